@@ -8,69 +8,68 @@ package mylibrary.eventBus;
 public class MyEventConfig {
 
     /**
-     * These fields are not final, so they are not compile-time constants and cannot be used as
-     * switch case labels.
+     * These fields are final compile-time constants, so they can be used as switch case labels.
      */
-    public static int BASE_Finish=20000;
-    public static int BASE_Other=30000;
-    public static int BASE_Refresh=10000;
+    public static final int BASE_Finish=20000;
+    public static final int BASE_Other=30000;
+    public static final int BASE_Refresh=10000;
 
-    public static int FINISH_UserLoginActivity=BASE_Finish+1;
-    public static int FINISH_SettingActivity=BASE_Finish+2;
-    public static int FINISH_OrderConfirmActivity=BASE_Finish+3;
-    public static int FINISH_myfriends=BASE_Finish+4;
+    public static final int FINISH_UserLoginActivity=BASE_Finish+1;
+    public static final int FINISH_SettingActivity=BASE_Finish+2;
+    public static final int FINISH_OrderConfirmActivity=BASE_Finish+3;
+    public static final int FINISH_myfriends=BASE_Finish+4;
 
     /**
      * This code is set to 1 directly, outside the 10000 refresh range.
      */
-    public static int REFRESH_HOME=1;
-    public static int REFRESH_USERINFO=BASE_Refresh+1;
-    public static int REFRESH_get_USERINFO=BASE_Refresh+2;
-    public static int SEND_scanner_data=BASE_Refresh+3;
-    public static int REFRESH_bankcard=BASE_Refresh+4;
+    public static final int REFRESH_HOME=1;
+    public static final int REFRESH_USERINFO=BASE_Refresh+1;
+    public static final int REFRESH_get_USERINFO=BASE_Refresh+2;
+    public static final int SEND_scanner_data=BASE_Refresh+3;
+    public static final int REFRESH_bankcard=BASE_Refresh+4;
 
-    public static int REFRESH_news=BASE_Refresh+30;
+    public static final int REFRESH_news=BASE_Refresh+30;
 
-    public static int REFRESH_location=BASE_Refresh+32;
-    public static int REFRESH_location_result=BASE_Refresh+33;
+    public static final int REFRESH_location=BASE_Refresh+32;
+    public static final int REFRESH_location_result=BASE_Refresh+33;
 
-    public static int REFRESH_home_fragment_swith=BASE_Refresh+44;
-    public static int REFRESH_home_news=BASE_Refresh+49;
-    public static int REFRESH_my_money=BASE_Refresh+54;
-    public static int REFRESH_my_redbag=BASE_Refresh+55;
+    public static final int REFRESH_home_fragment_swith=BASE_Refresh+44;
+    public static final int REFRESH_home_news=BASE_Refresh+49;
+    public static final int REFRESH_my_money=BASE_Refresh+54;
+    public static final int REFRESH_my_redbag=BASE_Refresh+55;
 
-    public static int REFRESH_shoporder_list=BASE_Refresh+101;
+    public static final int REFRESH_shoporder_list=BASE_Refresh+101;
 
-    public static int REFRESH_address=BASE_Refresh+71;
-    public static int REFRESH_ptorder_list=BASE_Refresh+72;
+    public static final int REFRESH_address=BASE_Refresh+71;
+    public static final int REFRESH_ptorder_list=BASE_Refresh+72;
 
-    public static int REFRESH_home_statuscolors=BASE_Refresh+75;
-    public static int REFRESH_myfriends_list=BASE_Refresh+91;
-
-
-    public static int WEIXIN_LOGIN=BASE_Other+1;
-    public static int WXAPY_SUCCEED=BASE_Other+2;
+    public static final int REFRESH_home_statuscolors=BASE_Refresh+75;
+    public static final int REFRESH_myfriends_list=BASE_Refresh+91;
 
 
-    public static int MAINACTIVTY_HOME=BASE_Other+3;
-    public static int MAINACTIVTY_WELFARE=BASE_Other+4;
-    public static int MAINACTIVTY_Material=BASE_Other+5;
-    public static int MAINACTIVTY_shop=BASE_Other+6;
-    public static int MAINACTIVTY_PTORDER=BASE_Other+7;
-    public static int MAINACTIVTY_MY=BASE_Other+8;
-
-    public static int SELECT_bank=BASE_Other+14;
-    public static int SELECT_address=BASE_Other+15;
+    public static final int WEIXIN_LOGIN=BASE_Other+1;
+    public static final int WXAPY_SUCCEED=BASE_Other+2;
 
 
-    public static int WXAPY_PAY_SUCCEED=BASE_Other+17;
-    public static int ALIPAY_PAY_SUCCEED=BASE_Other+18;
+    public static final int MAINACTIVTY_HOME=BASE_Other+3;
+    public static final int MAINACTIVTY_WELFARE=BASE_Other+4;
+    public static final int MAINACTIVTY_Material=BASE_Other+5;
+    public static final int MAINACTIVTY_shop=BASE_Other+6;
+    public static final int MAINACTIVTY_PTORDER=BASE_Other+7;
+    public static final int MAINACTIVTY_MY=BASE_Other+8;
+
+    public static final int SELECT_bank=BASE_Other+14;
+    public static final int SELECT_address=BASE_Other+15;
+
+
+    public static final int WXAPY_PAY_SUCCEED=BASE_Other+17;
+    public static final int ALIPAY_PAY_SUCCEED=BASE_Other+18;
     /**
      * Offsets are not listed in order; +16 falls between SELECT_address (+15) and
      * WXAPY_PAY_SUCCEED (+17).
      */
-    public static int ALIPAY_PAY_LOGINSUCCEED=BASE_Other+16;
+    public static final int ALIPAY_PAY_LOGINSUCCEED=BASE_Other+16;
 
-    public static int SHARE_IMG_URL=BASE_Other+27;
-    public static int SHARE_imgs=BASE_Other+26;
+    public static final int SHARE_IMG_URL=BASE_Other+27;
+    public static final int SHARE_imgs=BASE_Other+26;
 }

@@ -3,6 +3,7 @@ package mylibrary.myview.refreshlayout;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AbsListView;
@@ -16,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import com.example.administrator.miaopin.R;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
+import me.dkzwm.widget.srl.extra.IRefreshView;
 import me.dkzwm.widget.srl.extra.footer.ClassicFooter;
 import me.dkzwm.widget.srl.extra.header.ClassicHeader;
 import me.dkzwm.widget.srl.indicator.IIndicator;
@@ -60,6 +62,28 @@ public class MyClassicSmoothRefreshLayout extends SmoothRefreshLayout {
         @SuppressLint("ResourceType") View empty = LayoutInflater.from(context).inflate(R.layout.layout_empty, null);
         setContentView(2, empty);
         materialStyle();
+    }
+
+    // 内容状态 -> 视图: 0 列表内容(布局里的子视图), 2 空视图
+    private final SparseArray<View> mStateViews = new SparseArray<>();
+
+    public void setContentView(int state, View view) {
+        mStateViews.put(state, view);
+        view.setVisibility(View.GONE);
+        addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    // 两个视图都留在布局里: 只切换可见性和目标视图 (animate 不做动画)
+    public void setState(int state, boolean animate) {
+        for (int i = 0; mStateViews.get(0) == null && i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (!(child instanceof IRefreshView) && mStateViews.indexOfValue(child) < 0) mStateViews.put(0, child);
+        }
+        View view = mStateViews.get(state);
+        if (view == null || view.getVisibility() == View.VISIBLE) return;
+        for (int i = 0; i < mStateViews.size(); i++) mStateViews.valueAt(i).setVisibility(View.GONE);
+        view.setVisibility(View.VISIBLE);
+        setContentView(view);
     }
 
     public void setHeaderTitleTextColor(@ColorInt int color) {
@@ -159,6 +183,10 @@ public class MyClassicSmoothRefreshLayout extends SmoothRefreshLayout {
         } else {
             setEnableNoMoreData(true);
         }
+    }
+
+    // 1.6 的开关: 上一次刷新收起中即可开始下一次下拉; 1.7 没有这个开关, 此调用不起作用
+    public void setEnableNextPtrAtOnce(boolean enable) {
     }
 
     /**

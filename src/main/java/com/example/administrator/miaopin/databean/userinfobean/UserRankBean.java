@@ -1,0 +1,13 @@
+package com.example.administrator.miaopin.databean.userinfobean;
+
+public class UserRankBean {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
