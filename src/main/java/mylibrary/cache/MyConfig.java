@@ -8,8 +8,8 @@ public class MyConfig {
     public static boolean LOG_SWITCH = false;
     // 请求头 Api-Ver，与清单的 versionName 一致
     public static String VERNAME = "1.0.0";
-    // 分页请求的页码，由调用方在请求前设置
-    public static int pager = 1;
+    // 分页请求每页条数 per_page
+    public static int pager = 10;
     // 外部唤起的 scheme 前缀
     public static String APP_SCHEME = "miaopin";
     // 粘贴搜索弹窗接受的最大文字长度
