@@ -11,7 +11,10 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.example.administrator.miaopin.module.user.activity.UserOtherPhoneLoginActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
+import mylibrary.dataSave.UserDataSave;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import stubserver.BackendServer;
@@ -64,6 +68,17 @@ public abstract class AppTestBase {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Logs in as a user does, on the SMS-code screen, with the code the server "sent". */
+    protected static void login(String phone) {
+        UserOtherPhoneLoginActivity a = Robolectric.buildActivity(UserOtherPhoneLoginActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.phone_ClearEditText)).setText(phone);
+        a.findViewById(R.id.getcode_TextView).performClick();
+        waitUntil("the SMS code", () -> BackendServer.lastSmsCode(phone) != null);
+        ((EditText) a.findViewById(R.id.code_ClearEditText)).setText(BackendServer.lastSmsCode(phone));
+        a.findViewById(R.id.submit_TextView).performClick();
+        waitUntil("login", () -> !new UserDataSave().getToken().isEmpty());
     }
 
     /** Opens the screen the app started last, and checks that it is the expected one. */
