@@ -130,6 +130,15 @@ public class BackendServer {
         }
     }
 
+    /** Publishes a new app version, as the operator would: /version.check offers it to older apps. */
+    public void publishVersion(String version, boolean forced) {
+        synchronized (store) {
+            com.google.gson.JsonObject v = store.cfg.getAsJsonObject("latest_version");
+            v.addProperty("version", version);
+            v.addProperty("forces", forced ? "1" : "0");
+        }
+    }
+
     /** Every path this server answers through the envelope, as "METHOD /path". */
     public List<String> endpoints() {
         return new ArrayList<>(routes.keySet());
@@ -163,6 +172,11 @@ public class BackendServer {
                 }
                 if (b == null) send(ex, 404, "text/plain", "not found".getBytes());
                 else send(ex, 200, imageType(b), b);
+            } else if (path.matches("/video/\\w+\\.mp4")) {
+                // 素材与课程视频：data/video/ 下的小段 H.264 视频
+                java.nio.file.Path f = java.nio.file.Paths.get(System.getProperty("backend.data", "stubs/server/data"), "video", path.substring(7));
+                if (!java.nio.file.Files.exists(f)) send(ex, 404, "text/plain", "not found".getBytes());
+                else send(ex, 200, "video/mp4", java.nio.file.Files.readAllBytes(f));
             } else if (path.startsWith("/h5/")) {
                 String html = ContentRoutes.page(store, path.substring(4), query(ex.getRequestURI().getRawQuery()));
                 if (html == null) send(ex, 404, "text/plain", "not found".getBytes());

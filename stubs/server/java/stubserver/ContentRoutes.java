@@ -60,6 +60,17 @@ final class ContentRoutes {
             }
             return v;
         });
+        // 申请升级超级会员：有效会员数达到最低一档任务即可
+        s.route("POST", "/v3/user.upgrade.parnter.do", true, r -> {
+            User u = r.user;
+            if (Integer.parseInt(u.roleType) >= 2) throw BackendServer.fail("您已是超级会员");
+            int need = Integer.MAX_VALUE;
+            for (JsonElement e : st.cfg.getAsJsonObject("svip").getAsJsonArray("typeList")) need = Math.min(need, e.getAsJsonObject().get("v_invite_num").getAsInt());
+            if (st.validInvitees(u) < need) throw BackendServer.fail("邀请" + need + "个有效会员后可申请升级");
+            u.roleType = "2";
+            st.msg(u.id, "1", "会员升级", "恭喜您升级为超级会员", null);
+            return o();
+        });
     }
 
     /** The tutor's WeChat: the inviter's when set, else the platform's. */

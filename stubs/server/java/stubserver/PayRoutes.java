@@ -218,6 +218,13 @@ final class PayRoutes {
             for (Log x : st.logs) if (x.uid == r.user.id && x.kind.equals("redbag") && x.type.equals(r.s("log_type")) && x.cents > 0) sum += x.cents;
             return o("sum_money", yuan(sum));
         });
+        // 今日到账的红包合计（每日红包页）
+        s.route("POST", "/v2/ecapi.redbag.today.money.get", true, r -> {
+            long sum = 0;
+            String today = Store.day(st.now());
+            for (Log x : st.logs) if (x.uid == r.user.id && x.kind.equals("redbag") && x.cents > 0 && Store.day(x.time).equals(today)) sum += x.cents;
+            return o("sum_money", yuan(sum));
+        });
     }
 
     /** payment_type of a payment_id ("1" Alipay, "2" WeChat, "3" balance). */

@@ -63,9 +63,12 @@ final class UserRoutes {
             }
             return loggedIn(st, r, u, newer);
         });
-        s.route("POST", "/v2/ecapi.alipay.oauth", true, r -> o("alipay",
-                "apiname=com.alipay.account.auth&app_id=local&auth_type=AUTHACCOUNT&biz_type=openservice&method=alipay.open.auth.sdk.code.get"
-                        + "&pid=local&product_id=APP_FAST_LOGIN&scope=kuaijie&sign_type=RSA2&target_id=" + r.user.id + "&sign=" + BackendServer.hmac("" + r.user.id)));
+        // 支付宝登录授权串：登录前调用，target_id 每次不同
+        s.route("POST", "/v2/ecapi.alipay.oauth", false, r -> {
+            String target = "" + st.id();
+            return o("info", "apiname=com.alipay.account.auth&app_id=local&auth_type=AUTHACCOUNT&biz_type=openservice&method=alipay.open.auth.sdk.code.get"
+                    + "&pid=local&product_id=APP_FAST_LOGIN&scope=kuaijie&sign_type=RSA2&target_id=" + target + "&sign=" + BackendServer.hmac(target));
+        });
         s.route("POST", "/oauth.bind.mobile.do", true, r -> {
             String mobile = r.s("mobile");
             if (!Store.isMobile(mobile)) throw fail("请输入正确的手机号");
@@ -216,6 +219,7 @@ final class UserRoutes {
             if (inv.inviter == u.id) throw fail("不能绑定自己邀请的好友");
             u.inviter = inv.id;
             st.msg(inv.id, "4", "新好友", "新好友 " + u.nickname + " 加入了你的团队", null);
+            st.creditRedbag(inv, Store.cents(st.cfg.get("invite_redbag").getAsString()), "5", "好友助力红包");
             return o("inviter", o("member_id", "" + inv.id, "nickname", inv.nickname, "avatar", o("thumb", inv.avatar)));
         });
         s.route("GET", "/user.simple.info.get", false, r -> {

@@ -15,7 +15,6 @@ import com.example.administrator.miaopin.module.base.activity.SplashADActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,7 +22,6 @@ import java.io.FileOutputStream;
 import mylibrary.myview.myviewpager.MyViewPager;
 
 /** The start: the launcher opens MainActivity, whose home tab fills from the server. Also the README's start command. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AppStartTest extends AppTestBase {
 

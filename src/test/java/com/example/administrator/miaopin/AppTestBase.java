@@ -1,7 +1,6 @@
 package com.example.administrator.miaopin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,16 +15,22 @@ import android.widget.TextView;
 
 import com.example.administrator.miaopin.module.user.activity.UserOtherPhoneLoginActivity;
 
-import org.junit.AfterClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.lang.reflect.Field;
 
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
 import mylibrary.dataSave.UserDataSave;
+import mylibrary.myview.mydialogview.LoadingDialog;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import stubserver.BackendServer;
@@ -35,9 +40,10 @@ import stubserver.BackendServer;
 public abstract class AppTestBase {
     protected static BackendServer server;
 
+    /** One server per Robolectric sandbox: the app's Api singletons of that sandbox keep its address. */
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start(0);
+        if (server == null) server = BackendServer.start(0);
         System.setProperty("yunsc.baseUrl", "http://localhost:" + server.port() + "/");
         // On a device Retrofit hands results to the main thread; it only detects Android by the VM name.
         new OkHttpClient();
@@ -50,9 +56,21 @@ public abstract class AppTestBase {
         }
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+    /** Static leftovers of a failed test (ButterKnife's click lock, a loading dialog of a dead screen) would block the next. */
+    @Before
+    public void clearLeftovers() throws Exception {
+        Field f = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        f.setAccessible(true);
+        f.set(null, true);
+        Field d = LoadingDialog.class.getDeclaredField("mLoadingDialog");
+        d.setAccessible(true);
+        d.set(null, null);
+    }
+
+    /** A test that ends right after a click leaves ButterKnife's one-click-per-turn lock set: let the turn end. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (the server answers on other threads). */
@@ -79,12 +97,20 @@ public abstract class AppTestBase {
         ((EditText) a.findViewById(R.id.code_ClearEditText)).setText(BackendServer.lastSmsCode(phone));
         a.findViewById(R.id.submit_TextView).performClick();
         waitUntil("login", () -> !new UserDataSave().getToken().isEmpty());
+        // 首次登录还会打开绑定邀请码页，这里略过
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
-    /** Opens the screen the app started last, and checks that it is the expected one. */
+    /** Waits for the app to start a screen (passing by permission requests), opens it as the system would, and checks its class. */
     protected static <T extends Activity> T next(Class<T> expected) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no screen was started", intent);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        waitUntil(expected.getSimpleName(), () -> {
+            while (app.peekNextStartedActivity() != null && app.peekNextStartedActivity().getComponent() == null) {
+                app.getNextStartedActivity();
+            }
+            return app.peekNextStartedActivity() != null;
+        });
+        Intent intent = app.getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup().get();
     }

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$get_money;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$home;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$shop;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$user;
+import com.example.administrator.miaopin.wxapi.WxShareUntil;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.lorrabex.yunsclibrary.YunscLibUntil;
 
@@ -26,6 +27,7 @@ public class MyApplication extends Application {
         instance = this;
         YunscLibUntil.init();
         Fresco.initialize(this);
+        new WxShareUntil(this);
         initArouter();
     }
 

@@ -29,6 +29,8 @@ import com.google.gson.Gson;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import mylibrary.dataSave.OnlyOneDataSave;
+
 /**
  * 启动广告页
  */
@@ -97,6 +99,9 @@ public class SplashADActivity extends Activity {
         Bundle bundle = getIntent().getBundleExtra("/base/SplashADActivity");
         if (bundle != null) {
             data = bundle.getString(DATA);
+        } else if ("1".equals(new OnlyOneDataSave().get_splash_platform())) {
+            // 作为启动页打开：用上次启动时保存的开机广告
+            data = new OnlyOneDataSave().get_splash_data();
         }
 
         if (StringUtil.isEmpty(data)) {

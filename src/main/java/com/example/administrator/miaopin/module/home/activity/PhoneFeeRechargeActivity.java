@@ -183,8 +183,8 @@ public class PhoneFeeRechargeActivity extends MyBaseActivity2 {
      * type already "1" and fetches nothing, so onCreate fetches it explicitly.
      */
     private void setTabIdex(int index) {
-        // This comparison and the fetch both run before the switch below assigns the new type.
         if (!type.equals("" + index)) {
+            type = "" + index;
             getPhoneFeeConfig();
         }
 

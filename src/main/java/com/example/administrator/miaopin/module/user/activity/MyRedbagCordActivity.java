@@ -275,6 +275,7 @@ public class MyRedbagCordActivity extends MyBaseActivity2 {
                     list_types.addAll(typeList);
                     initTab();
                     intvarFlowLayout(list_types,mFlowLayout);
+                    initPge();
                     int position = getPosition();
                     setChecked(position);
                 }

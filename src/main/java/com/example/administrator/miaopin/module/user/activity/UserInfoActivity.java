@@ -95,6 +95,10 @@ public class UserInfoActivity extends MyBaseActivity {
         MyEventUntil.creat(this);
         mContext = this;
         titleCentr.setText("个人信息");
+        // 未登录时"我的"页头像显示"登录/注册"，点它去登录页
+        if (!new UserDataSave().isLogin()) {
+            MyArouterUntil.start(mContext, "/user/UserLoginActivity", true);
+        }
     }
 
     @Override

@@ -1,0 +1,232 @@
+package com.example.administrator.miaopin.account;
+
+import static com.example.administrator.miaopin.account.LoginJobsTest.open;
+import static com.example.administrator.miaopin.account.LoginJobsTest.opened;
+import static com.example.administrator.miaopin.account.LoginJobsTest.tap;
+import static com.example.administrator.miaopin.account.LoginJobsTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.administrator.miaopin.AppTestBase;
+import com.example.administrator.miaopin.R;
+import com.example.administrator.miaopin.module.base.activity.MainActivity;
+import com.example.administrator.miaopin.module.user.activity.CoustormServiceActivity;
+import com.example.administrator.miaopin.module.user.activity.ModifyNickNameActivity;
+import com.example.administrator.miaopin.module.user.activity.NewsSettingActivity;
+import com.example.administrator.miaopin.module.user.activity.ResetPayPasswordActivity;
+import com.example.administrator.miaopin.module.user.activity.SettingActivity;
+import com.example.administrator.miaopin.module.user.activity.SueccessActivity;
+import com.example.administrator.miaopin.module.user.activity.UserBindInviterCodeActivity;
+import com.example.administrator.miaopin.module.user.activity.UserIdCardActivity;
+import com.example.administrator.miaopin.module.user.activity.UserIdCardShowActivity;
+import com.example.administrator.miaopin.module.user.activity.UserInfoActivity;
+import com.lwkandroid.imagepicker.data.ImageBean;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import mylibrary.dataSave.OnlyOneDataSave;
+import mylibrary.dataSave.UserDataSave;
+import stubserver.BackendServer;
+
+/** Jobs 4-9: inviter code, profile, real name, pay password, settings, message settings. */
+public class AccountJobsTest extends AppTestBase {
+
+    @After
+    public void after() {
+        LoginJobsTest.closeAll();
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Logs in and opens the "我的" tab. */
+    private static MainActivity myTab(String phone) {
+        login(phone);
+        MainActivity main = open(MainActivity.class, null);
+        tap(main, R.id.my_tab_TextView);
+        return main;
+    }
+
+    private static void confirmDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confrim_TextView).performClick();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    /** Job 4: a new user binds an inviter's code from the "我的" bind icon; own code is refused; the icon goes. */
+    @Test
+    public void newUserBindsInviterCode() {
+        login("13800000401");
+        String inviterCode = new UserDataSave().get_invite_code();
+        MainActivity main = myTab("13800000402");
+        View icon = main.findViewById(R.id.bind_toper_ImageView);
+        waitUntil("bind icon shown", () -> icon.getVisibility() == View.VISIBLE);
+        tap(main, R.id.bind_toper_ImageView);
+        UserBindInviterCodeActivity bind = opened(UserBindInviterCodeActivity.class);
+        tap(bind, R.id.submit_TextView);
+        assertEquals("请输入邀请码", toast());
+        type(bind, R.id.code_ClearEditText, new UserDataSave().get_invite_code());
+        tap(bind, R.id.submit_TextView);
+        waitUntil("own code refused", () -> "不能绑定自己的邀请码".equals(toast()));
+        type(bind, R.id.code_ClearEditText, inviterCode);
+        tap(bind, R.id.submit_TextView);
+        waitUntil("bound", () -> "绑定成功".equals(toast()) && bind.isFinishing());
+        waitUntil("bind icon hidden", () -> icon.getVisibility() == View.GONE);
+    }
+
+    /** Job 5: from the "我的" avatar, change the nickname, then the avatar (a picked image is uploaded). */
+    @Test
+    public void editNicknameAndAvatar() throws Exception {
+        MainActivity main = myTab("13800000501");
+        tap(main, R.id.userheader_SimpleDraweeView);
+        UserInfoActivity info = opened(UserInfoActivity.class);
+        assertEquals("138****0501", text(info, R.id.phone_TextView));
+        tap(info, R.id.nickname_RelativeLayout);
+        ModifyNickNameActivity nick = opened(ModifyNickNameActivity.class);
+        type(nick, R.id.nickname_ClearEditText, "拼团达人");
+        tap(nick, R.id.submit_TextView);
+        waitUntil("nickname saved", nick::isFinishing);
+        waitUntil("shown from the server", () -> "拼团达人".equals(text(info, R.id.nickname_TextView))
+                && "拼团达人".equals(text(main, R.id.user_name_TextView)));
+
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        tap(info, R.id.header_RelativeLayout);
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        File png = new File(app().getCacheDir(), "avatar.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageBean bean = new ImageBean();
+        bean.setImagePath(png.getAbsolutePath());
+        ArrayList<ImageBean> beans = new ArrayList<>();
+        beans.add(bean);
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImageBeans", beans));
+        waitUntil("avatar uploaded and saved", () -> "修改成功".equals(toast()) && new UserDataSave().getThumb().contains("/upload/"));
+    }
+
+    /** Job 6: the "not verified" icon leads to real-name verification; a bad ID number is refused, a good one verifies. */
+    @Test
+    public void realNameVerification() {
+        MainActivity main = myTab("13800000601");
+        View icon = main.findViewById(R.id.id_confirm_ImageView);
+        waitUntil("not verified icon", () -> icon.getVisibility() == View.VISIBLE);
+        tap(main, R.id.id_confirm_ImageView);
+        UserIdCardActivity a = opened(UserIdCardActivity.class);
+        type(a, R.id.name_ClearEditText, "张三");
+        type(a, R.id.idcard_ClearEditText, "11010119900307");
+        tap(a, R.id.submit_TextView);
+        waitUntil("bad ID refused", () -> "身份证号码格式不正确".equals(toast()));
+        type(a, R.id.idcard_ClearEditText, "110101199003071234");
+        tap(a, R.id.submit_TextView);
+        UserIdCardShowActivity show = opened(UserIdCardShowActivity.class);
+        assertEquals("认证成功", toast());
+        assertEquals("*三", text(show, R.id.name_TextView));
+        assertEquals("110***********1234", text(show, R.id.idcard_TextView));
+        waitUntil("icon hidden", () -> icon.getVisibility() == View.GONE);
+    }
+
+    /** Job 7: from Settings, set the 6-digit pay password with an SMS code; checks length and confirmation. */
+    @Test
+    public void setPayPassword() {
+        String phone = "13800000701";
+        MainActivity main = myTab(phone);
+        tap(main, R.id.setting_ImageView);
+        SettingActivity settings = opened(SettingActivity.class);
+        assertEquals("未设置", text(settings, R.id.pay_password_TextView));
+        tap(settings, R.id.pay_password_RelativeLayout);
+        ResetPayPasswordActivity a = opened(ResetPayPasswordActivity.class);
+        assertEquals(phone, text(a, R.id.phone_TextView));
+        tap(a, R.id.getcode_TextView);
+        waitUntil("code sent", () -> BackendServer.lastSmsCode(phone) != null);
+        type(a, R.id.code_ClearEditText, BackendServer.lastSmsCode(phone));
+        type(a, R.id.paypassword_ClearEditText, "12345");
+        tap(a, R.id.submit_TextView);
+        assertEquals("支付密码只能为6位有效数字！", toast());
+        type(a, R.id.paypassword_ClearEditText, "123456");
+        type(a, R.id.confrim_paypassword_ClearEditText, "123457");
+        tap(a, R.id.submit_TextView);
+        assertEquals("密码不一致！", toast());
+        type(a, R.id.confrim_paypassword_ClearEditText, "123456");
+        tap(a, R.id.submit_TextView);
+        SueccessActivity ok = opened(SueccessActivity.class);
+        assertTrue(screenText(ok.getWindow().getDecorView()).contains("支付密码设置成功"));
+        waitUntil("settings say it is set", () -> "修改".equals(text(settings, R.id.pay_password_TextView)));
+    }
+
+    /** Job 8: Settings clears the cache, cannot bind WeChat without its app, offers cancellation through customer service, logs out. */
+    @Test
+    public void settingsCacheBindingCancelAndLogout() throws Exception {
+        MainActivity main = myTab("13800000801");
+        try (FileOutputStream out = new FileOutputStream(new File(app().getCacheDir(), "junk.bin"))) {
+            out.write(new byte[512 * 1024]);
+        }
+        tap(main, R.id.mytool_setting_LinearLayout);
+        SettingActivity settings = opened(SettingActivity.class);
+        assertTrue(text(settings, R.id.setting_cache), text(settings, R.id.setting_cache).startsWith("0.5"));
+        tap(settings, R.id.clear_cache_RelativeLayout);
+        assertEquals("清除成功", toast());
+        assertEquals("0.00M", text(settings, R.id.setting_cache));
+
+        tap(settings, R.id.wxpay_RelativeLayout);
+        assertEquals("未安装微信", toast());
+
+        tap(settings, R.id.cancle_user_RelativeLayout);
+        confirmDialog();
+        opened(CoustormServiceActivity.class);
+
+        tap(settings, R.id.exit_Button);
+        confirmDialog();
+        assertTrue(settings.isFinishing());
+        assertTrue(!new UserDataSave().isLogin() && new UserDataSave().getphone().equals("13800000801"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("登录/注册", text(main, R.id.user_name_TextView));
+    }
+
+    /** Job 9: message settings from Settings: the push switch is saved, the notification row leads to the system settings. */
+    @Test
+    public void messageSettings() {
+        MainActivity main = myTab("13800000901");
+        tap(main, R.id.setting_ImageView);
+        SettingActivity settings = opened(SettingActivity.class);
+        tap(settings, R.id.news_RelativeLayout);
+        NewsSettingActivity news = opened(NewsSettingActivity.class);
+        assertEquals("已开启", text(news, R.id.notification_TextView));
+        tap(news, R.id.push_SwitchButton);
+        assertTrue(new OnlyOneDataSave().isopen_push());
+        tap(news, R.id.push_SwitchButton);
+        assertTrue(!new OnlyOneDataSave().isopen_push());
+
+        tap(news, R.id.notification_RelativeLayout);
+        confirmDialog();
+        Intent sys = shadowOf(app()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, sys.getAction());
+        assertEquals(app().getPackageName(), sys.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+    }
+}

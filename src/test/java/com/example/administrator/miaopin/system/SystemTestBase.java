@@ -1,0 +1,63 @@
+package com.example.administrator.miaopin.system;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.example.administrator.miaopin.AppTestBase;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Steps shared by the message and system job tests. */
+abstract class SystemTestBase extends AppTestBase {
+
+    /** ButterKnife takes one click until the main looper runs again; this lets it run, as a device does. */
+    static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    /** Screens the app started that no step has opened yet, oldest first. */
+    private static final List<Intent> started = new ArrayList<>();
+
+    /**
+     * Navigation goes through ARouter's interceptors and other screens (a permission request) may start after it:
+     * waits until the screen is among the started ones, then opens the latest such start.
+     */
+    static <T extends Activity> T open(Class<T> screen) {
+        Intent[] found = new Intent[1];
+        waitUntil(screen.getSimpleName() + " started", () -> {
+            List<Intent> fresh = new ArrayList<>();
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) fresh.add(0, i);
+            started.addAll(fresh);
+            for (int k = started.size() - 1; k >= 0 && found[0] == null; k--) {
+                Intent i = started.get(k);
+                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) found[0] = started.remove(k);
+            }
+            return found[0] != null;
+        });
+        return Robolectric.buildActivity(screen, found[0]).setup().get();
+    }
+
+    static String text(Activity a) {
+        return screenText(a.getWindow().getDecorView());
+    }
+
+    @After
+    public void runPendingTasks() {
+        shadowOf(Looper.getMainLooper()).idle();
+        started.clear();
+    }
+}
