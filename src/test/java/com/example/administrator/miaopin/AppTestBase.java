@@ -5,6 +5,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -13,7 +15,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.example.administrator.miaopin.module.user.activity.ResetPayPasswordActivity;
+import com.example.administrator.miaopin.module.user.activity.SueccessActivity;
 import com.example.administrator.miaopin.module.user.activity.UserOtherPhoneLoginActivity;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,10 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.lang.reflect.Field;
-
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -67,10 +76,47 @@ public abstract class AppTestBase {
         d.set(null, null);
     }
 
-    /** A test that ends right after a click leaves ButterKnife's one-click-per-turn lock set: let the turn end. */
+    /** Fresco's native memory chunks need a library this JVM lacks (image fetches stall): decode on the Java heap. */
+    @Before
+    public void frescoOnHeap() {
+        Context app = RuntimeEnvironment.getApplication();
+        Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
+    }
+
+    /** Screens opened by open()/next(). */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /**
+     * A test that ends right after a click leaves ButterKnife's one-click-per-turn lock set: let the turn end.
+     * Then destroys the test's screens, so that late replies and events reach no screen of the next test.
+     */
     @After
     public void idleMainLooper() {
         shadowOf(Looper.getMainLooper()).idle();
+        try {
+            for (int i = screens.size() - 1; i >= 0; i--) {
+                ActivityController<?> c = screens.get(i);
+                if (!c.get().isDestroyed()) c.pause().stop().destroy();
+            }
+        } finally {
+            screens.clear();
+        }
+    }
+
+    /** Runs what the main looper has queued. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps as a user does: in a later frame than the last tap, then lets that frame run (ButterKnife takes one tap per frame). */
+    protected static void click(View v) {
+        idle();
+        v.performClick();
+        idle();
+    }
+
+    protected static void click(Activity a, int id) {
+        click(a.findViewById(id));
     }
 
     /** Runs the main looper until the condition holds (the server answers on other threads). */
@@ -101,6 +147,32 @@ public abstract class AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
+    /** Logs out (as the settings screen does) and in as another user. */
+    protected static void switchTo(String phone) {
+        new UserDataSave().clear();
+        login(phone);
+    }
+
+    /** Sets the logged-in user's pay password on its screen, with the SMS code the server sent. */
+    protected static void setPayPassword(String phone, String pwd) {
+        ResetPayPasswordActivity a = Robolectric.buildActivity(ResetPayPasswordActivity.class).setup().get();
+        click(a.findViewById(R.id.getcode_TextView));
+        waitUntil("the SMS code", () -> !a.findViewById(R.id.getcode_TextView).isClickable());
+        ((EditText) a.findViewById(R.id.code_ClearEditText)).setText(BackendServer.lastSmsCode(phone));
+        ((EditText) a.findViewById(R.id.paypassword_ClearEditText)).setText(pwd);
+        ((EditText) a.findViewById(R.id.confrim_paypassword_ClearEditText)).setText(pwd);
+        click(a.findViewById(R.id.submit_TextView));
+        next(SueccessActivity.class);
+        waitUntil("pay password set", () -> "1".equals(new UserDataSave().getpaypwded()));
+    }
+
+    /** Opens a screen as the system would, with the intent the app gave; it is destroyed after the test. */
+    protected static <T extends Activity> T open(Class<T> c, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(c, intent);
+        screens.add(controller);
+        return controller.setup().get();
+    }
+
     /** Waits for the app to start a screen (passing by permission requests), opens it as the system would, and checks its class. */
     protected static <T extends Activity> T next(Class<T> expected) {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
@@ -112,7 +184,21 @@ public abstract class AppTestBase {
         });
         Intent intent = app.getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return open(expected, intent);
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Every text shown on the screen. */
+    protected static String text(Activity a) {
+        return screenText(a.getWindow().getDecorView());
+    }
+
+    protected static String clipboard() {
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     /** Every text shown on the screen (laid out), one line each. */

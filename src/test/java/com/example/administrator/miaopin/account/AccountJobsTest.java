@@ -1,8 +1,5 @@
 package com.example.administrator.miaopin.account;
 
-import static com.example.administrator.miaopin.account.LoginJobsTest.open;
-import static com.example.administrator.miaopin.account.LoginJobsTest.opened;
-import static com.example.administrator.miaopin.account.LoginJobsTest.tap;
 import static com.example.administrator.miaopin.account.LoginJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +14,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.example.administrator.miaopin.AppTestBase;
 import com.example.administrator.miaopin.R;
@@ -34,7 +30,6 @@ import com.example.administrator.miaopin.module.user.activity.UserIdCardShowActi
 import com.example.administrator.miaopin.module.user.activity.UserInfoActivity;
 import com.lwkandroid.imagepicker.data.ImageBean;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,11 +45,6 @@ import stubserver.BackendServer;
 /** Jobs 4-9: inviter code, profile, real name, pay password, settings, message settings. */
 public class AccountJobsTest extends AppTestBase {
 
-    @After
-    public void after() {
-        LoginJobsTest.closeAll();
-    }
-
     private static Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -63,17 +53,13 @@ public class AccountJobsTest extends AppTestBase {
     private static MainActivity myTab(String phone) {
         login(phone);
         MainActivity main = open(MainActivity.class, null);
-        tap(main, R.id.my_tab_TextView);
+        click(main, R.id.my_tab_TextView);
         return main;
     }
 
     private static void confirmDialog() {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.confrim_TextView).performClick();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void type(Activity a, int id, String s) {
@@ -88,15 +74,15 @@ public class AccountJobsTest extends AppTestBase {
         MainActivity main = myTab("13800000402");
         View icon = main.findViewById(R.id.bind_toper_ImageView);
         waitUntil("bind icon shown", () -> icon.getVisibility() == View.VISIBLE);
-        tap(main, R.id.bind_toper_ImageView);
-        UserBindInviterCodeActivity bind = opened(UserBindInviterCodeActivity.class);
-        tap(bind, R.id.submit_TextView);
+        click(main, R.id.bind_toper_ImageView);
+        UserBindInviterCodeActivity bind = next(UserBindInviterCodeActivity.class);
+        click(bind, R.id.submit_TextView);
         assertEquals("请输入邀请码", toast());
         type(bind, R.id.code_ClearEditText, new UserDataSave().get_invite_code());
-        tap(bind, R.id.submit_TextView);
+        click(bind, R.id.submit_TextView);
         waitUntil("own code refused", () -> "不能绑定自己的邀请码".equals(toast()));
         type(bind, R.id.code_ClearEditText, inviterCode);
-        tap(bind, R.id.submit_TextView);
+        click(bind, R.id.submit_TextView);
         waitUntil("bound", () -> "绑定成功".equals(toast()) && bind.isFinishing());
         waitUntil("bind icon hidden", () -> icon.getVisibility() == View.GONE);
     }
@@ -105,19 +91,19 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void editNicknameAndAvatar() throws Exception {
         MainActivity main = myTab("13800000501");
-        tap(main, R.id.userheader_SimpleDraweeView);
-        UserInfoActivity info = opened(UserInfoActivity.class);
+        click(main, R.id.userheader_SimpleDraweeView);
+        UserInfoActivity info = next(UserInfoActivity.class);
         assertEquals("138****0501", text(info, R.id.phone_TextView));
-        tap(info, R.id.nickname_RelativeLayout);
-        ModifyNickNameActivity nick = opened(ModifyNickNameActivity.class);
+        click(info, R.id.nickname_RelativeLayout);
+        ModifyNickNameActivity nick = next(ModifyNickNameActivity.class);
         type(nick, R.id.nickname_ClearEditText, "拼团达人");
-        tap(nick, R.id.submit_TextView);
+        click(nick, R.id.submit_TextView);
         waitUntil("nickname saved", nick::isFinishing);
         waitUntil("shown from the server", () -> "拼团达人".equals(text(info, R.id.nickname_TextView))
                 && "拼团达人".equals(text(main, R.id.user_name_TextView)));
 
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
-        tap(info, R.id.header_RelativeLayout);
+        click(info, R.id.header_RelativeLayout);
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         File png = new File(app().getCacheDir(), "avatar.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -137,15 +123,15 @@ public class AccountJobsTest extends AppTestBase {
         MainActivity main = myTab("13800000601");
         View icon = main.findViewById(R.id.id_confirm_ImageView);
         waitUntil("not verified icon", () -> icon.getVisibility() == View.VISIBLE);
-        tap(main, R.id.id_confirm_ImageView);
-        UserIdCardActivity a = opened(UserIdCardActivity.class);
+        click(main, R.id.id_confirm_ImageView);
+        UserIdCardActivity a = next(UserIdCardActivity.class);
         type(a, R.id.name_ClearEditText, "张三");
         type(a, R.id.idcard_ClearEditText, "11010119900307");
-        tap(a, R.id.submit_TextView);
+        click(a, R.id.submit_TextView);
         waitUntil("bad ID refused", () -> "身份证号码格式不正确".equals(toast()));
         type(a, R.id.idcard_ClearEditText, "110101199003071234");
-        tap(a, R.id.submit_TextView);
-        UserIdCardShowActivity show = opened(UserIdCardShowActivity.class);
+        click(a, R.id.submit_TextView);
+        UserIdCardShowActivity show = next(UserIdCardShowActivity.class);
         assertEquals("认证成功", toast());
         assertEquals("*三", text(show, R.id.name_TextView));
         assertEquals("110***********1234", text(show, R.id.idcard_TextView));
@@ -157,25 +143,25 @@ public class AccountJobsTest extends AppTestBase {
     public void setPayPassword() {
         String phone = "13800000701";
         MainActivity main = myTab(phone);
-        tap(main, R.id.setting_ImageView);
-        SettingActivity settings = opened(SettingActivity.class);
+        click(main, R.id.setting_ImageView);
+        SettingActivity settings = next(SettingActivity.class);
         assertEquals("未设置", text(settings, R.id.pay_password_TextView));
-        tap(settings, R.id.pay_password_RelativeLayout);
-        ResetPayPasswordActivity a = opened(ResetPayPasswordActivity.class);
+        click(settings, R.id.pay_password_RelativeLayout);
+        ResetPayPasswordActivity a = next(ResetPayPasswordActivity.class);
         assertEquals(phone, text(a, R.id.phone_TextView));
-        tap(a, R.id.getcode_TextView);
+        click(a, R.id.getcode_TextView);
         waitUntil("code sent", () -> BackendServer.lastSmsCode(phone) != null);
         type(a, R.id.code_ClearEditText, BackendServer.lastSmsCode(phone));
         type(a, R.id.paypassword_ClearEditText, "12345");
-        tap(a, R.id.submit_TextView);
+        click(a, R.id.submit_TextView);
         assertEquals("支付密码只能为6位有效数字！", toast());
         type(a, R.id.paypassword_ClearEditText, "123456");
         type(a, R.id.confrim_paypassword_ClearEditText, "123457");
-        tap(a, R.id.submit_TextView);
+        click(a, R.id.submit_TextView);
         assertEquals("密码不一致！", toast());
         type(a, R.id.confrim_paypassword_ClearEditText, "123456");
-        tap(a, R.id.submit_TextView);
-        SueccessActivity ok = opened(SueccessActivity.class);
+        click(a, R.id.submit_TextView);
+        SueccessActivity ok = next(SueccessActivity.class);
         assertTrue(screenText(ok.getWindow().getDecorView()).contains("支付密码设置成功"));
         waitUntil("settings say it is set", () -> "修改".equals(text(settings, R.id.pay_password_TextView)));
     }
@@ -187,21 +173,21 @@ public class AccountJobsTest extends AppTestBase {
         try (FileOutputStream out = new FileOutputStream(new File(app().getCacheDir(), "junk.bin"))) {
             out.write(new byte[512 * 1024]);
         }
-        tap(main, R.id.mytool_setting_LinearLayout);
-        SettingActivity settings = opened(SettingActivity.class);
+        click(main, R.id.mytool_setting_LinearLayout);
+        SettingActivity settings = next(SettingActivity.class);
         assertTrue(text(settings, R.id.setting_cache), text(settings, R.id.setting_cache).startsWith("0.5"));
-        tap(settings, R.id.clear_cache_RelativeLayout);
+        click(settings, R.id.clear_cache_RelativeLayout);
         assertEquals("清除成功", toast());
         assertEquals("0.00M", text(settings, R.id.setting_cache));
 
-        tap(settings, R.id.wxpay_RelativeLayout);
+        click(settings, R.id.wxpay_RelativeLayout);
         assertEquals("未安装微信", toast());
 
-        tap(settings, R.id.cancle_user_RelativeLayout);
+        click(settings, R.id.cancle_user_RelativeLayout);
         confirmDialog();
-        opened(CoustormServiceActivity.class);
+        next(CoustormServiceActivity.class);
 
-        tap(settings, R.id.exit_Button);
+        click(settings, R.id.exit_Button);
         confirmDialog();
         assertTrue(settings.isFinishing());
         assertTrue(!new UserDataSave().isLogin() && new UserDataSave().getphone().equals("13800000801"));
@@ -213,17 +199,17 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void messageSettings() {
         MainActivity main = myTab("13800000901");
-        tap(main, R.id.setting_ImageView);
-        SettingActivity settings = opened(SettingActivity.class);
-        tap(settings, R.id.news_RelativeLayout);
-        NewsSettingActivity news = opened(NewsSettingActivity.class);
+        click(main, R.id.setting_ImageView);
+        SettingActivity settings = next(SettingActivity.class);
+        click(settings, R.id.news_RelativeLayout);
+        NewsSettingActivity news = next(NewsSettingActivity.class);
         assertEquals("已开启", text(news, R.id.notification_TextView));
-        tap(news, R.id.push_SwitchButton);
+        click(news, R.id.push_SwitchButton);
         assertTrue(new OnlyOneDataSave().isopen_push());
-        tap(news, R.id.push_SwitchButton);
+        click(news, R.id.push_SwitchButton);
         assertTrue(!new OnlyOneDataSave().isopen_push());
 
-        tap(news, R.id.notification_RelativeLayout);
+        click(news, R.id.notification_RelativeLayout);
         confirmDialog();
         Intent sys = shadowOf(app()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, sys.getAction());

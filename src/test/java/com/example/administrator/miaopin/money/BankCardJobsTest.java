@@ -28,7 +28,7 @@ public class BankCardJobsTest extends MoneyTestBase {
     private static void addCard(MyBankCardActivity list, String number) {
         idle();
         list.findViewById(R.id.add_TextView).performClick();
-        AddBankCardActivity a = await(AddBankCardActivity.class);
+        AddBankCardActivity a = next(AddBankCardActivity.class);
         ((EditText) a.findViewById(R.id.cardnumber_EditText)).setText(number);
         a.findViewById(R.id.submit_TextView).performClick();
         waitUntil("added", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -41,23 +41,23 @@ public class BankCardJobsTest extends MoneyTestBase {
 
     @Test
     public void addEditAndDeleteCards() {
-        loginAs("13900000331");
+        login("13900000331");
         MainActivity main = myTab();
         main.findViewById(R.id.mytool_bank_LinearLayout).performClick();
-        MyBankCardActivity list = await(MyBankCardActivity.class);
+        MyBankCardActivity list = next(MyBankCardActivity.class);
         addCard(list, "6222 0200 0000 1234");
         waitUntil("the new card", () -> rows(list.getWindow().getDecorView()) == 1);
         assertEquals("中国工商银行\n1234\n", card(list, 0));
 
         ((ListView) list.findViewById(R.id.m_ListView)).performItemClick(null, 0, 0);
-        UpdateBankCardActivity u = await(UpdateBankCardActivity.class);
+        UpdateBankCardActivity u = next(UpdateBankCardActivity.class);
         assertEquals("6222020000001234", text(u, R.id.cardnumber_EditText));
         ((EditText) u.findViewById(R.id.cardnumber_EditText)).setText("6217000000005678");
         u.findViewById(R.id.submit_TextView).performClick();
         waitUntil("edited", () -> card(list, 0).equals("中国建设银行\n5678\n"));
 
         ((ListView) list.findViewById(R.id.m_ListView)).performItemClick(null, 0, 0);
-        UpdateBankCardActivity d = await(UpdateBankCardActivity.class);
+        UpdateBankCardActivity d = next(UpdateBankCardActivity.class);
         d.findViewById(R.id.delete_TextView).performClick();
         waitUntil("deleted", () -> rows(list.getWindow().getDecorView()) == 0);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
@@ -65,9 +65,9 @@ public class BankCardJobsTest extends MoneyTestBase {
 
     @Test
     public void pickedCardReceivesTheWithdrawal() {
-        loginAs("13900000332");
+        login("13900000332");
         myTab();
-        payPassword("13900000332");
+        setPayPassword("13900000332", "123456");
         ActivityController<WithdrawalActivity> c = Robolectric.buildActivity(WithdrawalActivity.class).setup();
         WithdrawalActivity w = c.get();
         GridView types = w.findViewById(R.id.m_GridView);
@@ -75,7 +75,7 @@ public class BankCardJobsTest extends MoneyTestBase {
         assertEquals("未添加银行卡", text(w, R.id.result_content_TextView));
         w.findViewById(R.id.result_action_TextView).performClick();
         c.pause();
-        MyBankCardActivity list = await(MyBankCardActivity.class);
+        MyBankCardActivity list = next(MyBankCardActivity.class);
         assertEquals("选择银行卡", text(list, R.id.title_centr));
         addCard(list, "6222020000001111");
         addCard(list, "6228480000002222");
@@ -87,14 +87,14 @@ public class BankCardJobsTest extends MoneyTestBase {
         ((EditText) w.findViewById(R.id.m_EditText)).setText("40");
         w.findViewById(R.id.withdrawable_submit).performClick();
         typePassword();
-        await(SueccessActivity.class);
+        next(SueccessActivity.class);
         idle();
         w.findViewById(R.id.title_right).performClick();
-        MyWithdrawalCordActivity records = await(MyWithdrawalCordActivity.class);
+        MyWithdrawalCordActivity records = next(MyWithdrawalCordActivity.class);
         android.view.View page = records.getSupportFragmentManager().getFragments().get(0).getView();
         waitUntil("the record", () -> rows(page) == 2);
         ((ListView) page.findViewById(R.id.m_ListView)).getChildAt(1).performClick();
-        MyWithdrawalDetailActivity d = await(MyWithdrawalDetailActivity.class);
+        MyWithdrawalDetailActivity d = next(MyWithdrawalDetailActivity.class);
         waitUntil("the detail", () -> text(d, R.id.pay_type_TextView).equals("银行卡"));
         assertEquals("6228480000002222", text(d, R.id.bank_num_TextView));
     }

@@ -59,12 +59,12 @@ public class WalletJobsTest extends MoneyTestBase {
 
     @Test
     public void redbagRecordsShowPerType() {
-        loginAs("13900000291");
+        login("13900000291");
         signIn(1);
         MainActivity main = myTab();
         waitUntil("red packets on tab 4", () -> text(main, R.id.redbag_income_TextView).equals("0.10"));
         main.findViewById(R.id.red_bag_income_LinearLayout).performClick();
-        MyRedbagCordActivity a = await(MyRedbagCordActivity.class);
+        MyRedbagCordActivity a = next(MyRedbagCordActivity.class);
         TabLayout tabs = a.findViewById(R.id.tab_layout);
         waitUntil("type tabs", () -> tabs.getTabCount() == 5);
         assertEquals("0.10", text(a, R.id.redbag_income_TextView));
@@ -83,14 +83,14 @@ public class WalletJobsTest extends MoneyTestBase {
 
     @Test
     public void withdrawRedbagsToAlipay() {
-        loginAs("13900000301");
+        login("13900000301");
         MainActivity main = myTab();
-        payPassword("13900000301");
+        setPayPassword("13900000301", "123456");
         alipay(Robolectric.buildActivity(UserAlipayActivity.class).setup().get(), "a301@example.com");
         signIn(4);
         MyRedbagCordActivity r = Robolectric.buildActivity(MyRedbagCordActivity.class).setup().get();
         r.findViewById(R.id.withdrwal_TextView).performClick();
-        WithdrawRedBagActivity a = await(WithdrawRedBagActivity.class);
+        WithdrawRedBagActivity a = next(WithdrawRedBagActivity.class);
         GridView types = a.findViewById(R.id.m_GridView), moneys = a.findViewById(R.id.money_GridView);
         waitUntil("the withdrawal config", () -> moneys.getCount() == 3 && types.getCount() == 3);
         waitUntil("the balance", () -> text(a, R.id.advance_TextView).equals("1.10"));
@@ -99,13 +99,13 @@ public class WalletJobsTest extends MoneyTestBase {
         assertEquals("支付宝账号：a301@example.com", text(a, R.id.result_content_TextView));
         a.findViewById(R.id.withdrawable_submit).performClick();
         typePassword();
-        await(SueccessActivity.class);
+        next(SueccessActivity.class);
         waitUntil("the balance after", () -> text(main, R.id.redbag_income_TextView).equals("0.10"));
     }
 
     @Test
     public void wechatWithoutItsAppCannotBeAuthorised() {
-        loginAs("13900000311");
+        login("13900000311");
         myTab();
         WithdrawRedBagActivity a = Robolectric.buildActivity(WithdrawRedBagActivity.class).setup().get();
         GridView types = a.findViewById(R.id.m_GridView);
@@ -122,9 +122,9 @@ public class WalletJobsTest extends MoneyTestBase {
 
     @Test
     public void withdrawalRecordsAndDetail() {
-        loginAs("13900000321");
+        login("13900000321");
         myTab();
-        payPassword("13900000321");
+        setPayPassword("13900000321", "123456");
         alipay(Robolectric.buildActivity(UserAlipayActivity.class).setup().get(), "a321@example.com");
         WithdrawalActivity w = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
         GridView types = w.findViewById(R.id.m_GridView);
@@ -133,16 +133,16 @@ public class WalletJobsTest extends MoneyTestBase {
         ((EditText) w.findViewById(R.id.m_EditText)).setText("50");
         w.findViewById(R.id.withdrawable_submit).performClick();
         typePassword();
-        await(SueccessActivity.class);
+        next(SueccessActivity.class);
         server.advanceClock(60);
         w.findViewById(R.id.title_right).performClick();
-        MyWithdrawalCordActivity c = await(MyWithdrawalCordActivity.class);
+        MyWithdrawalCordActivity c = next(MyWithdrawalCordActivity.class);
         View page = c.getSupportFragmentManager().getFragments().get(0).getView();
         waitUntil("the record", () -> rows(page) == 2);
         String row = screenText(page);
         assertTrue(row, row.contains("余额提现\n") && row.contains("-50.00\n已到账"));
         ((ListView) page.findViewById(R.id.m_ListView)).getChildAt(1).performClick();
-        MyWithdrawalDetailActivity d = await(MyWithdrawalDetailActivity.class);
+        MyWithdrawalDetailActivity d = next(MyWithdrawalDetailActivity.class);
         waitUntil("the detail", () -> text(d, R.id.pay_type_TextView).equals("支付宝"));
         String shown = screenText(d.getWindow().getDecorView());
         assertTrue(shown, shown.contains("余额提现\n") && shown.contains("a321@example.com") && shown.contains("50.00") && shown.contains("已到账"));
@@ -151,12 +151,12 @@ public class WalletJobsTest extends MoneyTestBase {
 
     @Test
     public void alipayAccountFromSettings() {
-        loginAs("13900000341");
+        login("13900000341");
         MainActivity main = myTab();
         main.findViewById(R.id.mytool_setting_LinearLayout).performClick();
-        SettingActivity s = await(SettingActivity.class);
+        SettingActivity s = next(SettingActivity.class);
         s.findViewById(R.id.alipay_RelativeLayout).performClick();
-        UserAlipayActivity a = await(UserAlipayActivity.class);
+        UserAlipayActivity a = next(UserAlipayActivity.class);
         ((EditText) a.findViewById(R.id.alipay_ClearEditText)).setText("");
         a.findViewById(R.id.submit_TextView).performClick();
         assertEquals("请输入支付宝账号", ShadowToast.getTextOfLatestToast());
@@ -170,18 +170,18 @@ public class WalletJobsTest extends MoneyTestBase {
 
     @Test
     public void fundPageAndRecords() {
-        loginAs("13900000351");
+        login("13900000351");
         MainActivity main = myTab();
         main.findViewById(R.id.jijin_income_LinearLayout).performClick();
-        JiJinHomeActivity a = await(JiJinHomeActivity.class);
+        JiJinHomeActivity a = next(JiJinHomeActivity.class);
         waitUntil("the fund data", () -> text(a, R.id.can_get_redbag_TextView).equals("3.91元"));
         String shown = screenText(a.getWindow().getDecorView());
         assertTrue(shown, shown.contains("5\n0\n0\n0\n.\n0\n0\n") && shown.contains("当前参与人数1280人"));
         assertEquals("参与瓜分", text(a, R.id.look_reward_TextView));
         a.findViewById(R.id.look_reward_TextView).performClick();
-        await(SvipPowerActivity.class);
+        next(SvipPowerActivity.class);
         a.findViewById(R.id.title_right).performClick();
-        MyJiJinCordActivity c = await(MyJiJinCordActivity.class);
+        MyJiJinCordActivity c = next(MyJiJinCordActivity.class);
         waitUntil("the empty records", () -> empty(c.getWindow().getDecorView()));
     }
 }

@@ -1,10 +1,6 @@
 package com.example.administrator.miaopin.recharge;
 
-import static com.example.administrator.miaopin.recharge.RechargeJobsTest.nextAfterServer;
-import static com.example.administrator.miaopin.recharge.RechargeJobsTest.setPayPassword;
 import static com.example.administrator.miaopin.recharge.RechargeJobsTest.startApp;
-import static com.example.administrator.miaopin.recharge.RechargeJobsTest.tap;
-import static com.example.administrator.miaopin.recharge.RechargeJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,10 +49,10 @@ public class BalanceJobsTest extends AppTestBase {
         assertEquals("200.00", text(a, R.id.advance_TextView));
         String row = screenText(rows.getChildAt(0));
         assertTrue(row, row.contains("新人注册奖励") && row.contains("200.00"));
-        tap(a.findViewById(R.id.withdrwal_TextView));
+        click(a.findViewById(R.id.withdrwal_TextView));
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("未实名认知，请先进行实名认证", ((TextView) d.findViewById(R.id.content_TextView)).getText().toString());
-        tap(d.findViewById(R.id.confrim_TextView));
+        click(d.findViewById(R.id.confrim_TextView));
         next(UserIdCardActivity.class);
     }
 
@@ -66,20 +62,20 @@ public class BalanceJobsTest extends AppTestBase {
         verifyRealName();
         UserAlipayActivity alipay = Robolectric.buildActivity(UserAlipayActivity.class).setup().get();
         ((EditText) alipay.findViewById(R.id.alipay_ClearEditText)).setText("pay28@example.com");
-        tap(alipay.findViewById(R.id.submit_TextView));
+        click(alipay.findViewById(R.id.submit_TextView));
         waitUntil("Alipay account saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        setPayPassword("112233");
+        setPayPassword("13800000028", "112233");
         MyMoneyCordActivity balance = openBalance(main);
-        tap(balance.findViewById(R.id.withdrwal_TextView));
+        click(balance.findViewById(R.id.withdrwal_TextView));
         WithdrawalActivity w = openWithdrawal();
         GridView types = w.findViewById(R.id.m_GridView);
         types.performItemClick(types.getChildAt(1), 1, 1);
         assertEquals("支付宝账号：pay28@example.com", text(w, R.id.result_content_TextView));
         ((EditText) w.findViewById(R.id.m_EditText)).setText("50");
         assertEquals("49.50", text(w, R.id.withdraw_tobank_TextView));
-        tap(w.findViewById(R.id.withdrawable_submit));
+        click(w.findViewById(R.id.withdrawable_submit));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.password_EditText)).setText("112233");
-        SueccessActivity ok = nextAfterServer(SueccessActivity.class);
+        SueccessActivity ok = next(SueccessActivity.class);
         assertEquals("恭喜您，提现成功！", text(ok, R.id.success_content_TextView));
         ListView rows = balance.findViewById(R.id.m_ListView);
         waitUntil("balance and history after withdrawing", () -> text(balance, R.id.advance_TextView).equals("150.00")
@@ -97,24 +93,24 @@ public class BalanceJobsTest extends AppTestBase {
         // bank card chosen first, and this user has none
         assertEquals("请添加银行卡", ShadowToast.getTextOfLatestToast());
         EditText amount = w.findViewById(R.id.m_EditText);
-        tap(w.findViewById(R.id.withdrawable_submit));
+        click(w.findViewById(R.id.withdrawable_submit));
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
         amount.setText("10");
         assertEquals("*低于最低可提现金额（30元）", text(w, R.id.toast_TextView));
-        tap(w.findViewById(R.id.withdrawable_submit));
+        click(w.findViewById(R.id.withdrawable_submit));
         assertEquals("最低提现金额30元", ShadowToast.getTextOfLatestToast());
         amount.setText("200.01");
         assertEquals("*超出可提现金额", text(w, R.id.toast_TextView));
-        tap(w.findViewById(R.id.withdrawable_submit));
+        click(w.findViewById(R.id.withdrawable_submit));
         assertEquals("超出可提现金额", ShadowToast.getTextOfLatestToast());
         amount.setText("100");
-        tap(w.findViewById(R.id.withdrawable_submit));
+        click(w.findViewById(R.id.withdrawable_submit));
         assertEquals("提现方式信息错误，请重新选择", ShadowToast.getTextOfLatestToast());
     }
 
     static MyMoneyCordActivity openBalance(MainActivity main) {
-        tap(main.findViewById(R.id.my_tab_TextView));
-        tap(main.findViewById(R.id.advance_LinearLayout));
+        click(main.findViewById(R.id.my_tab_TextView));
+        click(main.findViewById(R.id.advance_LinearLayout));
         return next(MyMoneyCordActivity.class);
     }
 
@@ -129,7 +125,7 @@ public class BalanceJobsTest extends AppTestBase {
         UserIdCardActivity a = Robolectric.buildActivity(UserIdCardActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.name_ClearEditText)).setText("张三");
         ((EditText) a.findViewById(R.id.idcard_ClearEditText)).setText("11010119900307123X");
-        tap(a.findViewById(R.id.submit_TextView));
+        click(a.findViewById(R.id.submit_TextView));
         waitUntil("verified", () -> "认证成功".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }

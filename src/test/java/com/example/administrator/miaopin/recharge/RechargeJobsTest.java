@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -26,19 +24,15 @@ import com.example.administrator.miaopin.module.user.activity.ResetPayPasswordAc
 import com.example.administrator.miaopin.module.user.activity.SueccessActivity;
 import com.example.administrator.miaopin.module.user.activity.alixpay.AlixPayActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
-import butterknife.internal.DebouncingOnClickListener;
 import mylibrary.dataSave.UserDataSave;
-import stubserver.BackendServer;
 
 /** Jobs 23-26: phone-credit recharge, recharge records, the cashier, the agent-recharge quota. */
 public class RechargeJobsTest extends AppTestBase {
@@ -50,8 +44,8 @@ public class RechargeJobsTest extends AppTestBase {
         assertEquals("中国移动", text(a, R.id.phone_belong_TextView));
         pick(a, 1);
         assertEquals("￥19.80  立即充值", button.getText().toString());
-        tap(button);
-        RechargeOrderPayActivity pay = nextAfterServer(RechargeOrderPayActivity.class);
+        click(button);
+        RechargeOrderPayActivity pay = next(RechargeOrderPayActivity.class);
         assertEquals("￥19.80", text(pay, R.id.pay_money_TextView));
     }
 
@@ -60,20 +54,20 @@ public class RechargeJobsTest extends AppTestBase {
         PhoneFeeRechargeActivity a = openRecharge("13800000123");
         EditText number = a.findViewById(R.id.number_ClearEditText);
         number.setText("1380000");
-        tap(a.findViewById(R.id.recharge_TextView));
+        click(a.findViewById(R.id.recharge_TextView));
         assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
         number.setText("13300000123");
         waitUntil("the carrier of the new number", () -> text(a, R.id.phone_belong_TextView).equals("中国电信"));
-        tap(a.findViewById(R.id.recharge_TextView));
+        click(a.findViewById(R.id.recharge_TextView));
         assertEquals("请选择面额", ShadowToast.getTextOfLatestToast());
         // 慢充 tab: its own prices (95折)
-        tap(a.findViewById(R.id.tab002));
+        click(a.findViewById(R.id.tab002));
         waitUntil("slow-recharge prices", () -> "慢充95折，72小时内到账".equals(text(a, R.id.zhekou_tag_TextView)));
         pick(a, 1);
         assertEquals("￥19.00  立即充值", text(a, R.id.recharge_TextView));
         // three "去完成" taps complete the coupon task, and the prices drop by it
         for (int i = 1; i <= 3; i++) {
-            tap(a.findViewById(R.id.coupon_status_TextView));
+            click(a.findViewById(R.id.coupon_status_TextView));
             String done = i + "/3";
             waitUntil("coupon progress " + done, () -> text(a, R.id.coupon_Progress_index_TextView).equals(done));
         }
@@ -86,18 +80,18 @@ public class RechargeJobsTest extends AppTestBase {
     @Test
     public void rechargeRecordsListOrdersAndDetailFollowsTheTopUp() {
         PhoneFeeRechargeActivity a = openRecharge("13800000024");
-        setPayPassword("135790");
+        setPayPassword("13800000024", "135790");
         pick(a, 0);
-        tap(a.findViewById(R.id.recharge_TextView));
-        payWithBalance(nextAfterServer(RechargeOrderPayActivity.class), "135790");
-        nextAfterServer(SueccessActivity.class);
-        tap(a.findViewById(R.id.title_right));
+        click(a.findViewById(R.id.recharge_TextView));
+        payWithBalance(next(RechargeOrderPayActivity.class), "135790");
+        next(SueccessActivity.class);
+        click(a.findViewById(R.id.title_right));
         MyRechargeCordActivity list = next(MyRechargeCordActivity.class);
         ListView rows = list.findViewById(R.id.m_ListView);
         waitUntil("records", () -> rows.getAdapter().getCount() == 1);
         String row = screenText(rows.getChildAt(0));
         assertTrue(row, row.contains("话费快充 10.00元") && row.contains("9.90") && row.contains("交易成功"));
-        tap(rows.getChildAt(0).findViewById(R.id.main_layout));
+        click(rows.getChildAt(0).findViewById(R.id.main_layout));
         MyRechargeDetailActivity detail = next(MyRechargeDetailActivity.class);
         waitUntil("detail", () -> text(detail, R.id.send_status_TextView).equals("充值中"));
         assertEquals("13800000024", text(detail, R.id.cardnumber_TextView));
@@ -110,23 +104,23 @@ public class RechargeJobsTest extends AppTestBase {
     public void cashierPaysWithBalanceAfterThePayPassword() {
         PhoneFeeRechargeActivity a = openRecharge("13800000025");
         pick(a, 2);
-        tap(a.findViewById(R.id.recharge_TextView));
-        RechargeOrderPayActivity pay = nextAfterServer(RechargeOrderPayActivity.class);
+        click(a.findViewById(R.id.recharge_TextView));
+        RechargeOrderPayActivity pay = next(RechargeOrderPayActivity.class);
         ListView types = pay.findViewById(R.id.pay_type_ListView);
         waitUntil("pay types and balance", () -> types.getChildCount() == 3 && screenText(types).contains("可用余额￥200.00"));
         assertEquals("余额支付 支付￥29.70", text(pay, R.id.go_pay_TextView));
         // no pay password yet: the prompt leads to setting one
-        tap(pay.findViewById(R.id.go_pay_TextView));
+        click(pay.findViewById(R.id.go_pay_TextView));
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals("未设置支付密码，请前往设置", ((TextView) prompt.findViewById(R.id.content_TextView)).getText().toString());
-        tap(prompt.findViewById(R.id.confrim_TextView));
+        click(prompt.findViewById(R.id.confrim_TextView));
         next(ResetPayPasswordActivity.class);
-        setPayPassword("246810");
+        setPayPassword("13800000025", "246810");
         // a wrong password is refused by the server, the right one pays
         payWithBalance(pay, "111111");
         waitUntil("refusal", () -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         payWithBalance(pay, "246810");
-        SueccessActivity ok = nextAfterServer(SueccessActivity.class);
+        SueccessActivity ok = next(SueccessActivity.class);
         assertEquals("恭喜您充值成功", text(ok, R.id.success_content_TextView));
         waitUntil("balance after paying", () -> new UserDataSave().get_advance().equals("170.30"));
     }
@@ -135,24 +129,24 @@ public class RechargeJobsTest extends AppTestBase {
     public void cashierLeavesThirdPartyPaymentsUnpaid() {
         PhoneFeeRechargeActivity a = openRecharge("13800000125");
         pick(a, 0);
-        tap(a.findViewById(R.id.recharge_TextView));
-        RechargeOrderPayActivity pay = nextAfterServer(RechargeOrderPayActivity.class);
+        click(a.findViewById(R.id.recharge_TextView));
+        RechargeOrderPayActivity pay = next(RechargeOrderPayActivity.class);
         ListView types = pay.findViewById(R.id.pay_type_ListView);
         waitUntil("pay types", () -> types.getChildCount() == 3);
         types.performItemClick(types.getChildAt(1), 1, 1);
         assertEquals("微信支付 支付￥9.90", text(pay, R.id.go_pay_TextView));
-        tap(pay.findViewById(R.id.go_pay_TextView));
+        click(pay.findViewById(R.id.go_pay_TextView));
         waitUntil("WeChat missing", () -> pay.getString(R.string.not_weixin).equals(ShadowToast.getTextOfLatestToast()));
         types.performItemClick(types.getChildAt(2), 2, 2);
-        tap(pay.findViewById(R.id.go_pay_TextView));
-        AlixPayActivity alipay = nextAfterServer(AlixPayActivity.class);
+        click(pay.findViewById(R.id.go_pay_TextView));
+        AlixPayActivity alipay = next(AlixPayActivity.class);
         waitUntil("Alipay unpaid", () -> alipay.isFinishing());
         assertEquals(pay.getString(R.string.cancel_pay), ShadowToast.getTextOfLatestToast());
         // back asks before leaving
-        tap(pay.findViewById(R.id.title_left));
+        click(pay.findViewById(R.id.title_left));
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("取消支付？", ((TextView) ask.findViewById(R.id.content_TextView)).getText().toString());
-        tap(ask.findViewById(R.id.confrim_TextView));
+        click(ask.findViewById(R.id.confrim_TextView));
         assertTrue(pay.isFinishing());
         assertEquals("200.00", new UserDataSave().get_advance());
     }
@@ -160,33 +154,19 @@ public class RechargeJobsTest extends AppTestBase {
     @Test
     public void agentQuotaPageShowsQuotaAndVipInviteProgress() {
         MainActivity main = startApp("13800000026");
-        tap(main.findViewById(R.id.my_tab_TextView));
-        tap(main.findViewById(R.id.myvip_edu_LinearLayout));
+        click(main.findViewById(R.id.my_tab_TextView));
+        click(main.findViewById(R.id.myvip_edu_LinearLayout));
         EDUActivity a = next(EDUActivity.class);
         waitUntil("quota", () -> text(a, R.id.progress_index_TextView).equals("0/10"));
         assertEquals("0.00", text(a, R.id.all_edu_TextView));
         assertEquals("0.00", text(a, R.id.today_edu_TextView));
         assertTrue(a.findViewById(R.id.Progress_LinearLayout).isShown());
-        tap(a.findViewById(R.id.share_TextView));
+        click(a.findViewById(R.id.share_TextView));
         assertEquals("com.example.administrator.miaopin.module.user.activity.ShareActivity",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     // ---------------------------------------------------------------- steps a user takes
-
-    /** ButterKnife ignores taps until a runnable it posted has run; one left by an earlier test would block them all. */
-    @Before
-    public void tapsEnabled() throws Exception {
-        Field f = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.set(null, true);
-    }
-
-    /** Taps a view as a user does, in a later frame than the last tap (ButterKnife drops taps within one frame). */
-    static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        v.performClick();
-    }
 
     /** The app running (MainActivity answers user-info refreshes), logged in. */
     static MainActivity startApp(String phone) {
@@ -218,34 +198,11 @@ public class RechargeJobsTest extends AppTestBase {
         grid.performItemClick(grid.getChildAt(position), position, position);
     }
 
-    /** Sets the pay password on its own screen, with the SMS code. */
-    static void setPayPassword(String pwd) {
-        ResetPayPasswordActivity a = Robolectric.buildActivity(ResetPayPasswordActivity.class).setup().get();
-        String phone = new UserDataSave().getphone();
-        tap(a.findViewById(R.id.getcode_TextView));
-        waitUntil("the SMS code", () -> BackendServer.lastSmsCode(phone) != null);
-        ((EditText) a.findViewById(R.id.code_ClearEditText)).setText(BackendServer.lastSmsCode(phone));
-        ((EditText) a.findViewById(R.id.paypassword_ClearEditText)).setText(pwd);
-        ((EditText) a.findViewById(R.id.confrim_paypassword_ClearEditText)).setText(pwd);
-        tap(a.findViewById(R.id.submit_TextView));
-        waitUntil("pay password set", () -> new UserDataSave().getpaypwded().equals("1"));
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
-
     static void payWithBalance(RechargeOrderPayActivity pay, String pwd) {
         ListView types = pay.findViewById(R.id.pay_type_ListView);
         waitUntil("pay types", () -> types.getChildCount() == 3);
-        tap(pay.findViewById(R.id.go_pay_TextView));
+        click(pay.findViewById(R.id.go_pay_TextView));
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.password_EditText)).setText(pwd);
-    }
-
-    static <T extends Activity> T nextAfterServer(Class<T> expected) {
-        waitUntil(expected.getSimpleName(), () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return next(expected);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -1,10 +1,7 @@
 package com.example.administrator.miaopin.shop;
 
-import static com.example.administrator.miaopin.shop.ShopJobsTest.click;
 import static com.example.administrator.miaopin.shop.ShopJobsTest.detail;
-import static com.example.administrator.miaopin.shop.ShopJobsTest.opened;
 import static com.example.administrator.miaopin.shop.ShopJobsTest.shown;
-import static com.example.administrator.miaopin.shop.ShopJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +24,6 @@ import com.example.administrator.miaopin.module.user.activity.UserBindInviterCod
 import com.example.administrator.miaopin.module.user.activity.alixpay.AlixPayActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,7 +31,6 @@ import mylibrary.dataSave.UserDataSave;
 import mylibrary.myview.mydialogview.GoodsTypeSelectDialog;
 import mylibrary.myview.mydialogview.PayPasswordDialog;
 import mylibrary.myview.mydialogview.TextDialog;
-import stubserver.BackendServer;
 
 /** Job 16: place a group-buy order (or buy directly) and pay with the balance; WeChat/Alipay stay unpaid. */
 public class OrderPlaceJobsTest extends AppTestBase {
@@ -51,20 +46,6 @@ public class OrderPlaceJobsTest extends AppTestBase {
             assertEquals(UserBindInviterCodeActivity.class.getName(), i.getComponent().getClassName());
         }
         return main;
-    }
-
-    /** Sets the pay password on the pay-password screen (job 7). */
-    private static void setPayPassword(String phone, String pwd) {
-        ResetPayPasswordActivity a = Robolectric.buildActivity(ResetPayPasswordActivity.class).setup().get();
-        String loginCode = BackendServer.lastSmsCode(phone);
-        click(a.findViewById(R.id.getcode_TextView));
-        waitUntil("sms", () -> BackendServer.lastSmsCode(phone) != null && !BackendServer.lastSmsCode(phone).equals(loginCode));
-        ((EditText) a.findViewById(R.id.code_ClearEditText)).setText(BackendServer.lastSmsCode(phone));
-        ((EditText) a.findViewById(R.id.paypassword_ClearEditText)).setText(pwd);
-        ((EditText) a.findViewById(R.id.confrim_paypassword_ClearEditText)).setText(pwd);
-        click(a.findViewById(R.id.submit_TextView));
-        opened(SueccessActivity.class);
-        waitUntil("is_paypwd", () -> new UserDataSave().getpaypwded().equals("1"));
     }
 
     /** On the confirm page: pick the address through the address list, adding one first. */
@@ -112,7 +93,7 @@ public class OrderPlaceJobsTest extends AppTestBase {
         addAddress(c);
         click(c.findViewById(R.id.gopay_TextView));
         ((EditText) shown(PayPasswordDialog.class).findViewById(R.id.password_EditText)).setText("123456");
-        SueccessActivity ok = opened(SueccessActivity.class);
+        SueccessActivity ok = next(SueccessActivity.class);
         assertEquals("恭喜您支付成功", text(ok, R.id.success_content_TextView));
         balanceOnMyTab(main, "190.10");
     }
@@ -167,7 +148,7 @@ public class OrderPlaceJobsTest extends AppTestBase {
         waitUntil("wechat", () -> noWx.equals(ShadowToast.getTextOfLatestToast()));
         payType(c, 2);
         click(c.findViewById(R.id.gopay_TextView));
-        opened(AlixPayActivity.class);
+        next(AlixPayActivity.class);
         String cancelled = c.getString(R.string.cancel_pay);
         waitUntil("alipay result", () -> cancelled.equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());

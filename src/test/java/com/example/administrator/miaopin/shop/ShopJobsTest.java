@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -57,27 +56,11 @@ import mylibrary.myview.mydialogview.TextDialog;
 /** Jobs 10-15: home goods, goods by category, search by keyword and from the clipboard, goods detail, goods poster. */
 public class ShopJobsTest extends AppTestBase {
 
-    /** A tap, then the main looper runs (ButterKnife drops a second tap in the same frame). */
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static <T extends Dialog> T shown(Class<T> type) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (type.isInstance(d) && d.isShowing()) return type.cast(d);
         }
         return null;
-    }
-
-    /** The screen the app opens once the server has answered. */
-    static <T extends Activity> T opened(Class<T> type) {
-        waitUntil(type.getSimpleName(), () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return next(type);
     }
 
     /** MainActivity as the launcher opens it; the user allows the location it asks for. */
@@ -219,7 +202,7 @@ public class ShopJobsTest extends AppTestBase {
     public void posterCarriesShareLinkAndOpensShareSheet() throws Exception {
         GoodsDetailActivity d = detail("102");
         click(d.findViewById(R.id.head_title_right));
-        WXEntryActivity w = opened(WXEntryActivity.class);
+        WXEntryActivity w = next(WXEntryActivity.class);
         String path = w.getIntent().getBundleExtra("/base/WXEntryActivity").getString("img_path");
         assertTrue(new File(path).length() > 0);
         Bitmap qr = ((BitmapDrawable) ((ImageView) d.findViewById(R.id.code_ImageView)).getDrawable()).getBitmap();

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -52,11 +50,6 @@ public class MessageJobsTest extends SystemTestBase {
         waitUntil("the config", () -> !new ConfigDataSave().getwxservice_name().isEmpty());
         click(main, R.id.my_tab_TextView);
         return main;
-    }
-
-    private static String clipboard() {
-        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     private static void clickItem(AdapterView<?> v, int position) {

@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,21 +11,10 @@ import java.util.List;
 import com.example.administrator.miaopin.AppTestBase;
 
 import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Steps shared by the message and system job tests. */
 abstract class SystemTestBase extends AppTestBase {
-
-    /** ButterKnife takes one click until the main looper runs again; this lets it run, as a device does. */
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
 
     /** Screens the app started that no step has opened yet, oldest first. */
     private static final List<Intent> started = new ArrayList<>();
@@ -48,16 +35,11 @@ abstract class SystemTestBase extends AppTestBase {
             }
             return found[0] != null;
         });
-        return Robolectric.buildActivity(screen, found[0]).setup().get();
-    }
-
-    static String text(Activity a) {
-        return screenText(a.getWindow().getDecorView());
+        return open(screen, found[0]);
     }
 
     @After
-    public void runPendingTasks() {
-        shadowOf(Looper.getMainLooper()).idle();
+    public void clearStarted() {
         started.clear();
     }
 }

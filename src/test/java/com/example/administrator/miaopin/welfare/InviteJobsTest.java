@@ -3,8 +3,6 @@ package com.example.administrator.miaopin.welfare;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,7 +17,6 @@ import com.example.administrator.miaopin.wxapi.WXEntryActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -39,7 +36,7 @@ public class InviteJobsTest extends WelfareTestBase {
         ViewPager pager = a.findViewById(R.id.mMyViewPager);
         waitUntil("both posters drawn", () -> pager.getAdapter().getCount() == 2);
         a.findViewById(R.id.share_link_button).performClick();
-        assertEquals(new UserDataSave().get_invite_url(), clip());
+        assertEquals(new UserDataSave().get_invite_url(), clipboard());
         assertEquals("邀请链接复制成功", ShadowToast.getTextOfLatestToast());
         waitUntil("the click released", () -> true);
         a.findViewById(R.id.share_img_button).performClick();
@@ -65,7 +62,7 @@ public class InviteJobsTest extends WelfareTestBase {
         waitUntil("the overview", () -> fans.getText().toString().equals("1") && income.getText().toString().equals("0.50"));
         assertEquals(code, ((TextView) a.findViewById(R.id.invite_code_TextView)).getText().toString());
         a.findViewById(R.id.copy_ImageView).performClick();
-        assertEquals(code, clip());
+        assertEquals(code, clipboard());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         waitUntil("the click released", () -> true);
         a.findViewById(R.id.share_ImageView).performClick();
@@ -89,10 +86,5 @@ public class InviteJobsTest extends WelfareTestBase {
         String text = screenText(f.getWindow().getDecorView());
         assertTrue(text, text.contains("手机号：138****3003\n") && text.contains("手机号：138****3002\n"));
         assertTrue(text, text.indexOf("用户3003\n无效") >= 0 && text.indexOf("用户3002\n有效") >= 0);
-    }
-
-    private static String clip() {
-        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 }

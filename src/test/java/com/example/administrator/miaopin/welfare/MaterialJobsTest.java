@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +38,7 @@ public class MaterialJobsTest extends WelfareTestBase {
         View post = row(list, 1);
         post.findViewById(R.id.copy_content_LinearLayout).performClick();
         assertEquals("文案已复制", ShadowToast.getTextOfLatestToast());
-        assertTrue(clip().startsWith("蓝牙耳机今日开团"));
+        assertTrue(clipboard().startsWith("蓝牙耳机今日开团"));
         post.findViewById(R.id.m_SimpleDraweeView002).performClick();
         ViewPager zoom = (ViewPager) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(2, zoom.getAdapter().getCount());
@@ -99,10 +97,5 @@ public class MaterialJobsTest extends WelfareTestBase {
     /** The row the list shows for a position. */
     private static View row(ListView list, int position) {
         return list.getAdapter().getView(list.getHeaderViewsCount() + position, null, list);
-    }
-
-    private static String clip() {
-        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 }
