@@ -1,7 +1,6 @@
 package com.example.administrator.miaopin.order;
 
 import static com.example.administrator.miaopin.order.OrderJobsTest.addAddress;
-import static com.example.administrator.miaopin.order.OrderJobsTest.tap;
 import static com.example.administrator.miaopin.order.OrderJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,21 +34,21 @@ public class AddressJobsTest extends AppTestBase {
     public void addAnAddressFromMyTab() {
         login("13900002201");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.my_tab_TextView));
-        tap(main.findViewById(R.id.mytool_address_LinearLayout));
+        click(main.findViewById(R.id.my_tab_TextView));
+        click(main.findViewById(R.id.mytool_address_LinearLayout));
         AddressActivity list = next(AddressActivity.class);
         ListView rows = list.findViewById(R.id.m_ListView);
-        tap(list.findViewById(R.id.add_TextView));
+        click(list.findViewById(R.id.add_TextView));
         AddAddressActivity add = next(AddAddressActivity.class);
         ((EditText) add.findViewById(R.id.name_EditText)).setText("张三");
         ((EditText) add.findViewById(R.id.phone_EditText)).setText("1390000220");
-        tap(add.findViewById(R.id.submit_TextView));
+        click(add.findViewById(R.id.submit_TextView));
         assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
 
         ((EditText) add.findViewById(R.id.phone_EditText)).setText("13900002201");
         ((EditText) add.findViewById(R.id.area_EditText)).setText("广东省 深圳市 南山区");
         ((EditText) add.findViewById(R.id.address_EditText)).setText("科技园一路1号");
-        tap(add.findViewById(R.id.submit_TextView));
+        click(add.findViewById(R.id.submit_TextView));
         waitUntil("the saved address", add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         waitUntil("the list reloaded", () -> rows.getChildCount() == 1);
@@ -66,20 +65,20 @@ public class AddressJobsTest extends AppTestBase {
         waitUntil("two addresses, the first one default", () -> rows.getChildCount() == 2 && row(rows, 0).contains("已设为默认"));
         assertTrue(row(rows, 1), row(rows, 1).startsWith("李四") && row(rows, 1).contains("设为默认"));
 
-        tap(rows.getChildAt(1).findViewById(R.id.check_LinearLayout));
+        click(rows.getChildAt(1).findViewById(R.id.check_LinearLayout));
         waitUntil("李四 default, listed first", () -> row(rows, 0).startsWith("李四") && row(rows, 0).contains("已设为默认")
                 && row(rows, 1).startsWith("张三") && !row(rows, 1).contains("已设为默认"));
 
-        tap(rows.getChildAt(1).findViewById(R.id.edit_input_TextView));
+        click(rows.getChildAt(1).findViewById(R.id.edit_input_TextView));
         UpdateAddressActivity edit = next(UpdateAddressActivity.class);
         EditText addr = edit.findViewById(R.id.address_EditText);
         assertEquals("科技园一路1号", addr.getText().toString());
         addr.setText("科技园二路2号");
-        tap(edit.findViewById(R.id.submit_TextView));
+        click(edit.findViewById(R.id.submit_TextView));
         waitUntil("the edit", edit::isFinishing);
         waitUntil("the edited row", () -> row(rows, 1).contains("广东省 深圳市 南山区 科技园二路2号"));
 
-        tap(rows.getChildAt(0).findViewById(R.id.edit_delete_TextView));
+        click(rows.getChildAt(0).findViewById(R.id.edit_delete_TextView));
         waitUntil("the default deleted, the other one default", () -> rows.getCount() == 1
                 && row(rows, 0).startsWith("张三") && row(rows, 0).contains("已设为默认"));
     }
@@ -98,7 +97,7 @@ public class AddressJobsTest extends AppTestBase {
         View shown = c.findViewById(R.id.has_address_LinearLayout);
         waitUntil("the default address", () -> texts(shown).startsWith("张三"));
 
-        tap(shown);
+        click(shown);
         AddressActivity pick = next(AddressActivity.class);
         assertEquals("选择收货地址", texts(pick.findViewById(R.id.title_centr)).trim());
         ListView rows = pick.findViewById(R.id.m_ListView);

@@ -2,14 +2,10 @@ package com.example.administrator.miaopin.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,19 +26,15 @@ import com.example.administrator.miaopin.module.user.activity.AddAddressActivity
 import com.example.administrator.miaopin.module.user.activity.LogisticsDetailActivity;
 import com.example.administrator.miaopin.module.user.activity.MyOrderDetailActivity;
 import com.example.administrator.miaopin.module.user.activity.MyPtOrderDetailActivity;
-import com.example.administrator.miaopin.module.user.activity.ResetPayPasswordActivity;
 import com.example.administrator.miaopin.module.user.activity.SueccessActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import mylibrary.dataSave.UserDataSave;
-import stubserver.BackendServer;
 
 /** Jobs 17-21: group-buy records, cancelling delivery, shipping orders, logistics, confirming receipt. */
 public class OrderJobsTest extends AppTestBase {
@@ -55,15 +47,7 @@ public class OrderJobsTest extends AppTestBase {
     static MainActivity buyGroup(String phone) {
         login(phone);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ResetPayPasswordActivity p = Robolectric.buildActivity(ResetPayPasswordActivity.class).setup().get();
-        tap(p.findViewById(R.id.getcode_TextView));
-        waitUntil("the SMS code", () -> BackendServer.lastSmsCode(phone) != null);
-        ((EditText) p.findViewById(R.id.code_ClearEditText)).setText(BackendServer.lastSmsCode(phone));
-        ((EditText) p.findViewById(R.id.paypassword_ClearEditText)).setText(PWD);
-        ((EditText) p.findViewById(R.id.confrim_paypassword_ClearEditText)).setText(PWD);
-        tap(p.findViewById(R.id.submit_TextView));
-        waitUntil("the pay password", () -> "1".equals(new UserDataSave().getpaypwded()));
-        next(SueccessActivity.class);
+        setPayPassword(phone, PWD);
         addAddress("张三", phone, "广东省 深圳市 南山区", "科技园一路1号");
 
         Bundle b = new Bundle();
@@ -76,19 +60,10 @@ public class OrderJobsTest extends AppTestBase {
         waitUntil("address and pay types", () -> pays.getCount() == 3
                 && c.findViewById(R.id.has_address_LinearLayout).getVisibility() == View.VISIBLE);
         pays.performItemClick(null, 0, 0);
-        tap(c.findViewById(R.id.gopay_TextView));
-        System.out.println("DBG dialog " + ShadowDialog.getLatestDialog() + " showing=" + ShadowDialog.getLatestDialog().isShowing() + " pwd=" + new UserDataSave().getpaypwded() + " toast=" + ShadowToast.getTextOfLatestToast());
+        click(c.findViewById(R.id.gopay_TextView));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.password_EditText)).setText(PWD);
-        System.out.println("DBG after toast=" + ShadowToast.getTextOfLatestToast() + " latest=" + ShadowDialog.getLatestDialog() + " thread=" + Thread.currentThread().getName());
-        try { waitUntil("dbg", () -> false); } catch (AssertionError e) { System.out.println("DBG 15s toast=" + ShadowToast.getTextOfLatestToast() + " latest=" + ShadowDialog.getLatestDialog() + " shown=" + ShadowToast.shownToastCount()); }
         next(SueccessActivity.class);
         return main;
-    }
-
-    /** A tap, then the main loop runs once (ButterKnife drops a second click made before that). */
-    static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Adds an address on the add-address screen, as from the address list. */
@@ -98,13 +73,13 @@ public class OrderJobsTest extends AppTestBase {
         ((EditText) a.findViewById(R.id.phone_EditText)).setText(phone);
         ((EditText) a.findViewById(R.id.area_EditText)).setText(area);
         ((EditText) a.findViewById(R.id.address_EditText)).setText(addr);
-        tap(a.findViewById(R.id.submit_TextView));
+        click(a.findViewById(R.id.submit_TextView));
         waitUntil("the address saved", a::isFinishing);
     }
 
     /** Tab 3, my group-buy records. */
     static View ptTab(MainActivity main) {
-        tap(main.findViewById(R.id.ptorder_tab_TextView));
+        click(main.findViewById(R.id.ptorder_tab_TextView));
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof PtOrderFragment) return f.getView();
         }
@@ -118,8 +93,8 @@ public class OrderJobsTest extends AppTestBase {
 
     /** My shipping orders, opened from a status entry of tab 4. */
     static GoodsOrderActivity orders(MainActivity main, int entry) {
-        tap(main.findViewById(R.id.my_tab_TextView));
-        tap(main.findViewById(entry));
+        click(main.findViewById(R.id.my_tab_TextView));
+        click(main.findViewById(entry));
         return next(GoodsOrderActivity.class);
     }
 
@@ -131,10 +106,6 @@ public class OrderJobsTest extends AppTestBase {
         throw new AssertionError("no page " + status);
     }
 
-    static String clip() {
-        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        return cm.getPrimaryClip().getItemAt(0).getText().toString();
-    }
 
     /** The texts shown in row i of the page's list (a tab that is not drawn under Robolectric stays off screen). */
     static String row(View page, int i) {
@@ -164,7 +135,7 @@ public class OrderJobsTest extends AppTestBase {
     public void groupBuyRecordShowsProgressThenResultAndDetail() {
         View tab = drawnRecord(buyGroup("13900001701"));
         assertTrue(row(tab, 0), row(tab, 0).contains("新人专享") && row(tab, 0).contains("9.90") && row(tab, 0).contains("已拼中\n"));
-        tap(((ListView) tab.findViewById(R.id.m_ListView)).getChildAt(0));
+        click(((ListView) tab.findViewById(R.id.m_ListView)).getChildAt(0));
         MyPtOrderDetailActivity d = next(MyPtOrderDetailActivity.class);
         ListView members = d.findViewById(R.id.m_ListView);
         waitUntil("the detail", () -> members.getCount() == 2);
@@ -178,21 +149,21 @@ public class OrderJobsTest extends AppTestBase {
         MainActivity main = buyGroup("13900001801");
         View tab = drawnRecord(main);
         assertTrue(row(tab, 0).contains("取消订单"));
-        tap(((ListView) tab.findViewById(R.id.m_ListView)).getChildAt(0).findViewById(R.id.cancle_order_TextView));
+        click(((ListView) tab.findViewById(R.id.m_ListView)).getChildAt(0).findViewById(R.id.cancle_order_TextView));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(texts(confirm.findViewById(R.id.content_TextView)).contains("扣除5%违约金"));
 
-        tap(confirm.findViewById(R.id.confrim_TextView));
+        click(confirm.findViewById(R.id.confrim_TextView));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.password_EditText)).setText("000000");
         waitUntil("the refusal", () -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(confirm.isShowing());
 
-        tap(confirm.findViewById(R.id.confrim_TextView));
+        click(confirm.findViewById(R.id.confrim_TextView));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.password_EditText)).setText(PWD);
         waitUntil("the cancel", () -> "已成功取消".equals(ShadowToast.getTextOfLatestToast()));
         waitUntil("the reloaded record", () -> row(tab, 0).contains("已拼中\n已取消") && !row(tab, 0).contains("取消订单"));
         assertTrue(!confirm.isShowing());
-        tap(main.findViewById(R.id.my_tab_TextView));
+        click(main.findViewById(R.id.my_tab_TextView));
         TextView balance = main.findViewById(R.id.advance_TextView);
         waitUntil("the balance: 200 - 9.90 + 9.90 less 5%", () -> balance.getText().toString().equals("199.51"));
     }
@@ -208,13 +179,13 @@ public class OrderJobsTest extends AppTestBase {
         ListView list = page.findViewById(R.id.m_ListView);
         list.performItemClick(list.getChildAt(1), 1, 1);
         assertEquals("成功复制订单号", ShadowToast.getTextOfLatestToast());
-        assertTrue(row(page, 1).contains("订单号:" + clip()));
+        assertTrue(row(page, 1).contains("订单号:" + clipboard()));
 
-        tap(list.getChildAt(1));
+        click(list.getChildAt(1));
         MyOrderDetailActivity d = next(MyOrderDetailActivity.class);
         waitUntil("the detail", () -> texts(d.findViewById(R.id.name_TextView)).contains("新人专享"));
         String text = texts(d.getWindow().getDecorView());
-        assertTrue(text, text.contains("6包装") && text.contains("9.90") && text.contains(clip())
+        assertTrue(text, text.contains("6包装") && text.contains("9.90") && text.contains(clipboard())
                 && text.contains("张三") && text.contains("广东省 深圳市 南山区 科技园一路1号"));
         assertEquals(View.GONE, d.findViewById(R.id.logictics_TextView).getVisibility());
         assertEquals(View.GONE, d.findViewById(R.id.confirm_get_TextView).getVisibility());
@@ -227,16 +198,16 @@ public class OrderJobsTest extends AppTestBase {
         GoodsOrderActivity o = orders(main, R.id.order_status002_LinearLayout);
         View page = orderPage(o, "2");
         waitUntil("the shipped order", () -> row(page, 1).contains("待收货"));
-        tap(((ListView) page.findViewById(R.id.m_ListView)).getChildAt(1).findViewById(R.id.logictics_TextView));
+        click(((ListView) page.findViewById(R.id.m_ListView)).getChildAt(1).findViewById(R.id.logictics_TextView));
         LogisticsDetailActivity l = next(LogisticsDetailActivity.class);
         ListView steps = l.findViewById(R.id.m_ListView);
         waitUntil("the tracking", () -> steps.getCount() >= 2);
         String text = texts(l.getWindow().getDecorView());
         assertTrue(text, text.contains("顺丰速运:") && text.contains("商品已出库") && text.contains("订单已支付")
                 && text.contains("广东省 深圳市 南山区 科技园一路1号"));
-        tap(l.findViewById(R.id.copy_TextView));
+        click(l.findViewById(R.id.copy_TextView));
         assertEquals("物流单号复制成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(clip(), clip().startsWith("SF") && text.contains(clip()));
+        assertTrue(clipboard(), clipboard().startsWith("SF") && text.contains(clipboard()));
     }
 
     @Test
@@ -247,7 +218,7 @@ public class OrderJobsTest extends AppTestBase {
         View shipped = orderPage(o, "2"), done = orderPage(o, "3");
         ListView list = shipped.findViewById(R.id.m_ListView);
         waitUntil("the shipped order", () -> row(shipped, 1).contains("确认收货"));
-        tap(list.getChildAt(1).findViewById(R.id.confirm_get_TextView));
+        click(list.getChildAt(1).findViewById(R.id.confirm_get_TextView));
         waitUntil("the receipt", () -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast()));
         waitUntil("the lists reloaded", () -> list.getCount() == 1 && row(done, 1).contains("已完成"));
         assertTrue(row(done, 1).contains("查看物流") && !row(done, 1).contains("确认收货"));
