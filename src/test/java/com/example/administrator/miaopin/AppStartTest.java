@@ -35,7 +35,7 @@ public class AppStartTest extends AppTestBase {
         ListView goods = root.findViewById(R.id.m_ListView);
         waitUntil("home goods from the server", () -> goods.getAdapter() != null && goods.getAdapter().getCount() > 3);
         SimpleDraweeView banner = root.findViewById(R.id.banner_SimpleDraweeView);
-        waitUntil("home banner from the server", () -> banner.getController() != null);
+        waitUntil("home banner from the server", () -> banner.getHierarchy().hasImage());
 
         String text = screenText(root);
         System.out.println("=== on screen ===\n" + text);
