@@ -41,7 +41,7 @@ public class AddAddressActivity extends MyBaseActivity {
     @BindView(R.id.submit_TextView)
     TextView submitTextView;
 
-    private Context mContext;
+    Context mContext;
 
     @Override
     public void setPageTitle(ViewGroup title_base) {
@@ -63,11 +63,21 @@ public class AddAddressActivity extends MyBaseActivity {
 
     public void addAddress(String name, String phone, String area, String address) {
         LoadingDialog.getInstance(mContext);
-        UserApi.getInstance().addAddress(mContext, name, phone, area, address, new BaseApi.ApiCallback() {
+        UserApi.getInstance().addAddress(mContext, name, phone, area, address, savedCallback("添加成功"));
+    }
+
+    // 表单校验通过后提交；修改地址页覆盖它
+    void submit(String name, String phone, String area, String address) {
+        addAddress(name, phone, area, address);
+    }
+
+    // 保存成功：提示、通知地址列表刷新并关闭
+    BaseApi.ApiCallback savedCallback(final String toast) {
+        return new BaseApi.ApiCallback() {
             @Override
             public void onSuccess(String result) {
                 LoadingDialog.Dialogcancel();
-                ToastUtil.toastShow(mContext, "添加成功");
+                ToastUtil.toastShow(mContext, toast);
                 MyEventUntil.post(MyEventConfig.REFRESH_address);
                 finish();
             }
@@ -81,7 +91,7 @@ public class AddAddressActivity extends MyBaseActivity {
             public void onFailure() {
                 LoadingDialog.Dialogcancel();
             }
-        });
+        };
     }
 
     @OnClick({R.id.title_left, R.id.submit_TextView})
@@ -111,7 +121,7 @@ public class AddAddressActivity extends MyBaseActivity {
                     ToastUtil.toastShow(mContext, "请输入详细地址");
                     return;
                 }
-                addAddress(name, phone, area, address);
+                submit(name, phone, area, address);
                 break;
         }
     }
