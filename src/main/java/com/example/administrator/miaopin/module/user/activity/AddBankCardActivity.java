@@ -39,7 +39,7 @@ public class AddBankCardActivity extends MyBaseActivity {
     @BindView(R.id.submit_TextView)
     TextView submitTextView;
 
-    private Context mContext;
+    Context mContext;
 
     @Override
     public void setPageTitle(ViewGroup title_base) {
@@ -73,7 +73,7 @@ public class AddBankCardActivity extends MyBaseActivity {
                 String bankname = bank.get("bankname").getAsString();
                 String bank_type = bank.has("bank_type") ? bank.get("bank_type").getAsString() : "";
                 banknameTextView.setText(bankname);
-                addBank(bankname, cardnumber, bank_type);
+                save(bankname, cardnumber, bank_type);
             }
 
             @Override
@@ -89,11 +89,21 @@ public class AddBankCardActivity extends MyBaseActivity {
     }
 
     public void addBank(String bankname, String cardnumber, String bank_type) {
-        UserApi.getInstance().addBank(mContext, bankname, cardnumber, bank_type, new BaseApi.ApiCallback() {
+        UserApi.getInstance().addBank(mContext, bankname, cardnumber, bank_type, savedCallback("添加成功"));
+    }
+
+    // 查到所属银行后保存；修改银行卡页覆盖它
+    void save(String bankname, String cardnumber, String bank_type) {
+        addBank(bankname, cardnumber, bank_type);
+    }
+
+    // 保存成功：提示、通知银行卡列表刷新并关闭
+    BaseApi.ApiCallback savedCallback(final String toast) {
+        return new BaseApi.ApiCallback() {
             @Override
             public void onSuccess(String result) {
                 LoadingDialog.Dialogcancel();
-                ToastUtil.toastShow(mContext, "添加成功");
+                ToastUtil.toastShow(mContext, toast);
                 MyEventUntil.post(MyEventConfig.REFRESH_bankcard);
                 finish();
             }
@@ -107,7 +117,7 @@ public class AddBankCardActivity extends MyBaseActivity {
             public void onFailure() {
                 LoadingDialog.Dialogcancel();
             }
-        });
+        };
     }
 
     @OnClick({R.id.title_left, R.id.submit_TextView})
