@@ -6,12 +6,12 @@ import android.os.Build;
 import com.example.administrator.miaopin.base.MyApplication;
 import com.example.administrator.miaopin.databean.configbean.ConfigBaseBean;
 import com.example.administrator.miaopin.databean.configbean.ConfigBean;
+import com.example.administrator.miaopin.databean.configbean.DXDataBean;
 import com.example.administrator.miaopin.databean.configbean.H5Bean;
 import com.example.administrator.miaopin.databean.configbean.ProtocolBean;
+import com.example.administrator.miaopin.databean.configbean.WeChatDataBean;
+import com.example.administrator.miaopin.databean.configbean.WxServiceBean;
 import com.example.library_until.StringUtil;
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.lorrabex.yunsclibrary.YunscLibUntil;
 
 /**
@@ -43,33 +43,24 @@ public class ConfigDataSave extends baseDataSave {
         }
         save(CONFIG_timestamp, bean.getTimestamp());
         ConfigBean config = bean.getConfig();
-        JsonObject wechat = toJson(config == null ? null : config.getWechat_app());
-        save(CONFIG_wxappid, text(wechat, "appid"));
-        save(CONFIG_wxappsecret, text(wechat, "appsecret"));
-        save(CONFIG_dxstatus, text(toJson(config == null ? null : config.getDingxiang_captcha()), "status"));
+        WeChatDataBean wechat = config == null ? null : config.getWechat_app();
+        save(CONFIG_wxappid, wechat == null ? "" : wechat.getAppid());
+        save(CONFIG_wxappsecret, wechat == null ? "" : wechat.getAppsecret());
+        DXDataBean dx = config == null ? null : config.getDingxiang_captcha();
+        save(CONFIG_dxstatus, dx == null ? "" : dx.getStatus());
         ProtocolBean protocol = bean.getProtocol();
         save(CONFIG_privacy_url, protocol == null ? "" : protocol.getPrivacy_url());
         save(CONFIG_user_url, protocol == null ? "" : protocol.getUser_url());
         H5Bean h5 = bean.getH5();
         save(CONFIG_invite_rule_url, h5 == null ? "" : h5.getInvite_rule_url());
-        JsonObject fwh = toJson(bean.getWechat_fwh());
-        save(CONFIG_wxservice_name, text(fwh, "name"));
-        save(CONFIG_wxservice_qrcode, text(fwh, "qrcode"));
+        WxServiceBean fwh = bean.getWechat_fwh();
+        save(CONFIG_wxservice_name, fwh == null ? "" : fwh.getName());
+        save(CONFIG_wxservice_qrcode, fwh == null ? "" : fwh.getQrcode());
         save(CONFIG_switch + "hw", bean.getHw_switch());
         save(CONFIG_switch + "vivo", bean.getVivo_switch());
         save(CONFIG_switch + "xm", bean.getXm_switch());
         save(CONFIG_switch + "oppo", bean.getOppo_switch());
         save(CONFIG_switch + "other", bean.getOther_switch());
-    }
-
-    private static JsonObject toJson(Object o) {
-        JsonElement e = o == null ? null : new Gson().toJsonTree(o);
-        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-    }
-
-    private static String text(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     public String get_timestamp() {

@@ -2,8 +2,10 @@ package com.example.administrator.miaopin.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,9 +19,12 @@ import com.example.administrator.miaopin.module.user.activity.UserOtherPhoneLogi
 import com.example.administrator.miaopin.module.user.activity.alixpay.AlixPayActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import mylibrary.dataSave.ConfigDataSave;
 import mylibrary.dataSave.UserDataSave;
+import mylibrary.myview.mydialogview.ImageCodeVerfrimDialog;
 import stubserver.BackendServer;
 
 /** Jobs 1-3: SMS-code login/register, one-click login (falls back to SMS login here), WeChat/Alipay login. */
@@ -59,6 +64,31 @@ public class LoginJobsTest extends AppTestBase {
         assertTrue(a.isFinishing());
         TextView name = main.findViewById(R.id.user_name_TextView);
         waitUntil("my tab shows the user", () -> !name.getText().toString().equals("登录/注册"));
+    }
+
+    /** Job 1 with the captcha on in the server's config: the code is sent only once the captcha gives its token. */
+    @Test
+    public void smsLoginThroughTheCaptcha() {
+        server.setCaptcha(true);
+        try {
+            String phone = "13800000102";
+            MainActivity main = open(MainActivity.class, null);
+            waitUntil("the config", () -> "1".equals(new ConfigDataSave().getdxstatus()));
+            click(main, R.id.my_tab_TextView);
+            UserOtherPhoneLoginActivity a = next(UserOtherPhoneLoginActivity.class);
+            ((EditText) a.findViewById(R.id.phone_ClearEditText)).setText(phone);
+            click(a, R.id.getcode_TextView);
+            Dialog captcha = ShadowDialog.getLatestDialog();
+            assertTrue(captcha instanceof ImageCodeVerfrimDialog);
+            assertNull(BackendServer.lastSmsCode(phone));
+            click(captcha.findViewById(R.id.dxCaptcha));
+            waitUntil("code sent", () -> "验证码已发送".equals(toast()));
+            ((EditText) a.findViewById(R.id.code_ClearEditText)).setText(BackendServer.lastSmsCode(phone));
+            click(a, R.id.submit_TextView);
+            waitUntil("login", () -> new UserDataSave().isLogin());
+        } finally {
+            server.setCaptcha(false);
+        }
     }
 
     /** Job 2: the "我的" header opens the login page; one-click login is unavailable here and falls back to SMS login. */

@@ -1,5 +1,14 @@
 package com.example.administrator.miaopin.databean.configbean;
 
-// 服务端返回的一项，现有调用方未读取其字段
+// 顶象验证码开关："1" 为开
 public class DXDataBean {
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
 }
