@@ -1,5 +1,7 @@
 package mylibrary.cache;
 
+import com.example.administrator.miaopin.R;
+
 /**
  * 全局常量和开关
  */
@@ -26,7 +28,9 @@ public class MyConfig {
     // 商品分享海报的文件名
     public static String APP_GOODS_SHARE_FILENAME = "goods_share.png";
     // 银行名称与图标、卡片背景一一对应；未列出的银行用默认图
-    public static String[] bankname = {};
-    public static int[] banklogo = {};
-    public static int[] bankbac = {};
+    public static String[] bankname = {"工商银行", "建设银行", "农业银行", "中国银行", "招商银行", "交通银行", "邮政储蓄"};
+    public static int[] banklogo = {R.mipmap.bank_icbc, R.mipmap.bank_ccb, R.mipmap.bank_abc, R.mipmap.bank_boc,
+            R.mipmap.bank_cmb, R.mipmap.bank_bocom, R.mipmap.bank_psbc};
+    public static int[] bankbac = {R.mipmap.bank_item_bac_icbc, R.mipmap.bank_item_bac_ccb, R.mipmap.bank_item_bac_abc,
+            R.mipmap.bank_item_bac_boc, R.mipmap.bank_item_bac_cmb, R.mipmap.bank_item_bac_bocom, R.mipmap.bank_item_bac_psbc};
 }

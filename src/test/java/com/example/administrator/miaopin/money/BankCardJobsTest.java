@@ -2,6 +2,8 @@ package com.example.administrator.miaopin.money;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -39,6 +41,12 @@ public class BankCardJobsTest extends MoneyTestBase {
         return screenText(l.getChildAt(i));
     }
 
+    /** The colour of a card row's background picture: each bank the server knows has its own. */
+    private static int cardColour(MyBankCardActivity list, int i) {
+        View body = ((ListView) list.findViewById(R.id.m_ListView)).getChildAt(i).findViewById(R.id.body_LinearLayout);
+        return ((BitmapDrawable) body.getBackground()).getBitmap().getPixel(0, 0);
+    }
+
     @Test
     public void addEditAndDeleteCards() {
         login("13900000331");
@@ -48,6 +56,7 @@ public class BankCardJobsTest extends MoneyTestBase {
         addCard(list, "6222 0200 0000 1234");
         waitUntil("the new card", () -> rows(list.getWindow().getDecorView()) == 1);
         assertEquals("中国工商银行\n1234\n", card(list, 0));
+        assertEquals(0xFFC62828, cardColour(list, 0));
 
         ((ListView) list.findViewById(R.id.m_ListView)).performItemClick(null, 0, 0);
         UpdateBankCardActivity u = next(UpdateBankCardActivity.class);
@@ -55,6 +64,7 @@ public class BankCardJobsTest extends MoneyTestBase {
         ((EditText) u.findViewById(R.id.cardnumber_EditText)).setText("6217000000005678");
         u.findViewById(R.id.submit_TextView).performClick();
         waitUntil("edited", () -> card(list, 0).equals("中国建设银行\n5678\n"));
+        assertEquals(0xFF1565C0, cardColour(list, 0));
 
         ((ListView) list.findViewById(R.id.m_ListView)).performItemClick(null, 0, 0);
         UpdateBankCardActivity d = next(UpdateBankCardActivity.class);

@@ -93,6 +93,7 @@ public class ShopJobsTest extends AppTestBase {
         MainActivity main = main();
         View home = main.findViewById(R.id.MyViewPager_home);
         waitUntil("home goods", () -> cards(home) == 5);
+        assertEquals("nothing lies over the goods cards", View.GONE, main.findViewById(R.id.header_SimpleDraweeView).getVisibility());
         View first = card(home.findViewById(R.id.m_ListView), 0);
         assertEquals("已拼1320人", ((TextView) first.findViewById(R.id.team_num_desc_TextView)).getText().toString());
         click(home.findViewById(R.id.more_goods_TextView));

@@ -53,6 +53,35 @@ public class MaterialJobsTest extends WelfareTestBase {
         assertEquals(2, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
     }
 
+    /** A post shows its pictures by their count: one large image, a grid for 2-9 (4 as 2x2), a video its cover only. */
+    @Test
+    public void materialPostsShowTheirPictures() {
+        ListView list = page(0);
+        View video = row(list, 0), two = row(list, 1), one = row(list, 2), four = row(list, 4);
+        assertTrue(shown(video.findViewById(R.id.video_SimpleDraweeView)));
+        assertEquals("no large image, no grid", "-.........", pictures(video));
+        assertEquals("-xx.......", pictures(two));
+        assertEquals("L.........", pictures(one));
+        assertEquals("-xx.xx....", pictures(four));
+    }
+
+    /** The large image ("L") and the nine grid cells ("x") a row shows. */
+    private static String pictures(View post) {
+        StringBuilder sb = new StringBuilder(shown(post.findViewById(R.id.m_SimpleDraweeView)) ? "L" : "-");
+        int[] cells = {R.id.m_SimpleDraweeView001, R.id.m_SimpleDraweeView002, R.id.m_SimpleDraweeView003, R.id.m_SimpleDraweeView004,
+                R.id.m_SimpleDraweeView005, R.id.m_SimpleDraweeView006, R.id.m_SimpleDraweeView007, R.id.m_SimpleDraweeView008, R.id.m_SimpleDraweeView009};
+        for (int id : cells) sb.append(shown(post.findViewById(id)) ? "x" : ".");
+        return sb.toString();
+    }
+
+    /** Visible with all its parents in the row. */
+    private static boolean shown(View v) {
+        for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getVisibility() != View.VISIBLE) return false;
+        }
+        return true;
+    }
+
     @Test
     public void materialVideoPlaysAndDownloads() {
         View post = row(page(0), 0);

@@ -139,9 +139,14 @@ public class WelfareJobsTest extends WelfareTestBase {
         TextView apply2 = b.findViewById(R.id.svip_TextView);
         waitUntil("the task done", () -> ((TextView) b.findViewById(R.id.svip_status_TextView00)).getText().toString().equals("已完成")
                 && ((TextView) b.findViewById(R.id.jion_peoples_TextView)).getText().toString().equals("3"));
+        assertEquals("3/3", ((TextView) b.findViewById(R.id.progress_index_TextView00)).getText().toString());
+        assertEquals("3/10", ((TextView) b.findViewById(R.id.progress_index_TextView01)).getText().toString());
+        assertEquals("30.00", ((TextView) b.findViewById(R.id.can_get_redbag_TextView)).getText().toString());
+        assertEquals("0.00", ((TextView) b.findViewById(R.id.edu_TextView)).getText().toString());
         apply2.performClick();
         waitUntil("upgraded", () -> apply2.getText().toString().equals("已是SVIP"));
         assertEquals("升级成功", ShadowToast.getTextOfLatestToast());
+        waitUntil("the quota", () -> !((TextView) b.findViewById(R.id.edu_TextView)).getText().toString().equals("0.00"));
         assertEquals("2", new UserDataSave().get_role_type());
     }
 

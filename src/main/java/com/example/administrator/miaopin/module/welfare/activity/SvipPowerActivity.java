@@ -197,10 +197,11 @@ public class SvipPowerActivity extends MyBaseActivity2 {
     private void setTask(VipTestItemBean bean, TextView mindesc, ProgressBar bar, TextView index, TextView limitdesc, TextView status) {
         int finish = NumberUntil.toInt(bean.getFinish_num());
         int limit = NumberUntil.toInt(bean.getLimit_num());
-        mindesc.setText("邀请" + bean.getV_invite_num() + "个有效会员");
-        bar.setMax(limit);
-        bar.setProgress(Math.min(finish, limit));
-        index.setText(finish + "/" + limit);
+        int goal = NumberUntil.toInt(bean.getV_invite_num());
+        mindesc.setText("邀请" + goal + "个有效会员");
+        bar.setMax(goal);
+        bar.setProgress(Math.min(finish, goal));
+        index.setText(finish + "/" + goal);
         limitdesc.setText("名额" + limit + "个，奖励￥" + StringUtil.string_to_price(bean.getPrice()));
         status.setText(("" + bean.getStatus()).equals("1") ? "已完成" : "未完成");
     }
@@ -240,6 +241,7 @@ public class SvipPowerActivity extends MyBaseActivity2 {
                 ToastUtil.toastShow(mContext, "升级成功");
                 MyEventUntil.post(MyEventConfig.REFRESH_USERINFO);
                 getVipTestData();
+                getEduConfig();
             }
 
             @Override
