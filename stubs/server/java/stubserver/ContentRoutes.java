@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import stubserver.Store.User;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -42,7 +43,15 @@ final class ContentRoutes {
         s.route("GET", "/share.poster.list", false, r -> o("posters", st.cfg.get("posters")));
         s.route("GET", "/course.list", false, r -> Store.paged(list(st.content.getAsJsonArray("courses")), r));
         s.route("GET", "/material.list", false, r -> Store.paged(list(st.content.getAsJsonArray("materials")), r));
-        s.route("GET", "/equity.data.get", false, r -> st.cfg.get("equity"));
+        // 基金：今日奖池、参与人数、自己的活跃值按服务端当天的数据算；昨日人均为上次开奖的人均
+        s.route("GET", "/equity.data.get", false, r -> {
+            JsonObject e = st.equity().deepCopy();
+            e.addProperty("today_total_equity", Store.yuan(st.equityPool(st.equityDayStart)));
+            e.addProperty("today_user_num", "" + st.equityShares(st.equityDayStart).size());
+            e.addProperty("ayer_avg_redbag", Store.yuan(st.equityAvg));
+            e.addProperty("today_active_val", "" + (r.user == null ? 0 : st.activeValue(r.user, st.equityDayStart)));
+            return e;
+        });
         s.route("GET", "/vip.upgrade.config", false, r -> {
             JsonObject v = st.cfg.getAsJsonObject("vip").deepCopy();
             v.addProperty("wechat", (String) tutor(st, r.user).get("wechat"));
@@ -53,11 +62,16 @@ final class ContentRoutes {
             JsonObject v = st.cfg.getAsJsonObject("svip").deepCopy();
             int valid = r.user == null ? 0 : st.validInvitees(r.user);
             v.addProperty("v_invite_num", "" + valid);
+            // 可领红包：已完成任务的奖励之和
+            BigDecimal income = BigDecimal.ZERO;
             for (JsonElement e : v.getAsJsonArray("typeList")) {
                 JsonObject t = e.getAsJsonObject();
+                boolean done = valid >= t.get("v_invite_num").getAsInt();
                 t.addProperty("finish_num", "" + valid);
-                t.addProperty("status", valid >= t.get("v_invite_num").getAsInt() ? "1" : "0");
+                t.addProperty("status", done ? "1" : "0");
+                if (done) income = income.add(new BigDecimal(t.get("price").getAsString()));
             }
+            v.addProperty("total_income", income.setScale(2).toPlainString());
             return v;
         });
         // 申请升级超级会员：有效会员数达到最低一档任务即可

@@ -105,11 +105,12 @@ final class ShopRoutes {
                 o.status = "1";
                 st.join(o);
             } else {
-                // 单独购买：直接进入待发货
+                // 单独购买：一人的拼团记录，直接拼中、进入待发货
                 o.status = "1";
                 o.isWin = "1";
                 o.winTime = o.payTime;
                 g.buy_num++;
+                st.single(o);
             }
             return o();
         });
@@ -238,7 +239,7 @@ final class ShopRoutes {
         return o("pt_order_id", "" + o.id, "order_sn", o.sn, "pay_money", Store.yuan(o.pay), "create_time", "" + o.created,
                 "is_cancel", "1".equals(o.isWin) && o.status.equals("1") ? "1" : "0", "is_win", open ? o.isWin : "",
                 "order_status", o.status, "goods", goodsBrief(st, o),
-                "group", o("group_status", gr.status, "group_user_num", "" + g.group_user_num, "user_num", "" + gr.members.size(),
+                "group", o("group_status", gr.status, "group_user_num", "" + (o.action.equals("1") ? 1 : g.group_user_num), "user_num", "" + gr.members.size(),
                         "redbag", Store.yuan(redbag), "refuse_rate", g.refuse_rate));
     }
 

@@ -19,6 +19,7 @@ import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -126,6 +127,8 @@ final class Store {
     final Map<String, Integer> searches = new HashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
     long offset, seq = 1000;
+    /** The fund day not yet paid out begins here; the last payout's average, in cents. */
+    long equityDayStart, equityAvg;
 
     Store(String dir) {
         cfg = read(dir, "config.json");
@@ -137,6 +140,7 @@ final class Store {
             JsonObject m = e.getAsJsonObject();
             msg(0, "1", m.get("title").getAsString(), m.get("content").getAsString(), null);
         }
+        equityDayStart = equityDay(now());
     }
 
     private static JsonObject read(String dir, String name) {
@@ -278,7 +282,7 @@ final class Store {
                 "regtime", "" + u.regtime, "last_visit_time", "" + u.lastVisit, "advance", yuan(u.advance),
                 "redbag_advance", yuan(u.redbag), "quota", yuan(quota), "quota_advance", yuan(quotaLeft(u)), "point", "0",
                 "sum_redbag", yuan(u.sumRedbag), "sum_equity", yuan(u.sumEquity), "fans", "" + invitees(u).size(),
-                "profit_fans", "" + valid, "vip_num", "" + valid, "role_name", roleName(u.roleType), "role_type", u.roleType,
+                "profit_fans", "" + invitees(u).size(), "vip_num", "" + valid, "role_name", roleName(u.roleType), "role_type", u.roleType,
                 "expiry_date", u.expiry == 0 ? "" : day(u.expiry), "sign_end_date", u.signDate, "invite_code", u.inviteCode,
                 "invite_url", "{base}h5/invite?code=" + u.inviteCode, "inviter", "" + u.inviter,
                 "inviter_name", inv == null ? "" : inv.nickname, "share_qrcode", "{base}img/333333_300x300.png",
@@ -289,6 +293,72 @@ final class Store {
 
     static String roleName(String role) {
         return role.equals("2") ? "超级会员" : role.equals("1") ? "VIP会员" : "普通会员";
+    }
+
+    // ---------------------------------------------------------------- dividend fund (基金)
+
+    JsonObject equity() {
+        return cfg.getAsJsonObject("equity");
+    }
+
+    /** Start of the fund day holding t: a fund day runs from one open time (open_hour) to the next. */
+    long equityDay(long t) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(t * 1000);
+        c.set(Calendar.HOUR_OF_DAY, equity().get("open_hour").getAsInt());
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        long start = c.getTimeInMillis() / 1000;
+        return start > t ? start - 86400 : start;
+    }
+
+    /** The pool of the fund day from `from`, in cents: pool_base plus pool_rate percent of the orders paid in it. */
+    long equityPool(long from) {
+        long paid = 0;
+        for (Order o : orders) if (o.payTime >= from && o.payTime < from + 86400) paid += o.pay;
+        for (Recharge r : recharges) if (r.payTime >= from && r.payTime < from + 86400) paid += r.pay;
+        for (Vip v : vips) if (v.payTime >= from && v.payTime < from + 86400) paid += v.pay;
+        return cents(equity().get("pool_base").getAsString()) + paid * equity().get("pool_rate").getAsLong() / 100;
+    }
+
+    /** A user's active value in the fund day from `from`: points for each sign-in and each paid order (goods, recharge, VIP). */
+    int activeValue(User u, long from) {
+        JsonObject p = equity().getAsJsonObject("active_points");
+        long to = from + 86400;
+        int v = 0;
+        for (Log l : logs) if (l.uid == u.id && l.kind.equals("redbag") && l.type.equals("1") && l.time >= from && l.time < to) v += p.get("signin").getAsInt();
+        for (Order o : orders) if (o.uid == u.id && o.payTime >= from && o.payTime < to) v += p.get("order").getAsInt();
+        for (Recharge r : recharges) if (r.uid == u.id && r.payTime >= from && r.payTime < to) v += p.get("order").getAsInt();
+        for (Vip x : vips) if (x.uid == u.id && x.payTime >= from && x.payTime < to) v += p.get("order").getAsInt();
+        return v;
+    }
+
+    /** Who shares the pool of the fund day from `from`: the super members (SVIP) with an active value in it, with that value. */
+    Map<User, Integer> equityShares(long from) {
+        Map<User, Integer> m = new LinkedHashMap<>();
+        for (User u : users) {
+            int v = Integer.parseInt(u.roleType) >= 2 ? activeValue(u, from) : 0;
+            if (v > 0) m.put(u, v);
+        }
+        return m;
+    }
+
+    /** At the open time the day's pool goes out by active value into the red-packet balances. */
+    void payEquity(long from) {
+        Map<User, Integer> shares = equityShares(from);
+        long pool = equityPool(from), paid = 0;
+        int total = 0;
+        for (int v : shares.values()) total += v;
+        for (Map.Entry<User, Integer> e : shares.entrySet()) {
+            User u = e.getKey();
+            long c = pool * e.getValue() / total;
+            creditRedbag(u, c, "6", "基金分红");
+            u.sumEquity += c;
+            log(u.id, "equity", "1", "基金分红（活跃值" + e.getValue() + "）", c);
+            paid += c;
+        }
+        equityAvg = shares.isEmpty() ? 0 : paid / shares.size();
     }
 
     // ---------------------------------------------------------------- group-buy, shipping and other timed steps
@@ -311,16 +381,33 @@ final class Store {
             g.created = now();
             groups.add(g);
         }
+        g.members.add(member(o));
+        o.group = g;
+        goods(o.goodsId).buy_num++;
+        tickGroup(g, now());
+    }
+
+    /** A direct buy's group-buy record: a group of one, drawn at once, its buyer the winner. */
+    void single(Order o) {
+        Group g = new Group();
+        g.id = id();
+        g.goodsId = o.goodsId;
+        g.created = g.fullTime = g.openTime = o.payTime;
+        g.status = "3";
+        Member m = member(o);
+        m.isWin = "1";
+        g.members.add(m);
+        o.group = g;
+    }
+
+    private Member member(Order o) {
         User u = user(o.uid);
         Member m = new Member();
         m.order = o;
         m.nickname = u.nickname;
         m.avatar = u.avatar;
         m.joined = now();
-        g.members.add(m);
-        o.group = g;
-        goods(o.goodsId).buy_num++;
-        tickGroup(g, now());
+        return m;
     }
 
     private static boolean hasUser(Group g, long uid) {
@@ -330,6 +417,7 @@ final class Store {
 
     void tick() {
         long now = now();
+        for (; now >= equityDayStart + 86400; equityDayStart += 86400) payEquity(equityDayStart);
         for (Group g : groups) tickGroup(g, now);
         for (Order o : orders) {
             if (o.status.equals("1") && o.winTime > 0 && now >= o.winTime + timing("ship_seconds")) {

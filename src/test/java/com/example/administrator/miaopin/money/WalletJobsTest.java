@@ -24,6 +24,7 @@ import com.example.administrator.miaopin.module.user.activity.WithdrawRedBagActi
 import com.example.administrator.miaopin.module.user.activity.WithdrawalActivity;
 import com.example.administrator.miaopin.module.welfare.activity.JiJinHomeActivity;
 import com.example.administrator.miaopin.module.welfare.activity.SvipPowerActivity;
+import com.example.administrator.miaopin.welfare.WelfareTestBase;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -31,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import mylibrary.dataSave.UserDataSave;
 
 /** Jobs 29-32, 34-35: red-packet records and withdrawal, WeChat account, withdrawal records, Alipay account, fund. */
 public class WalletJobsTest extends MoneyTestBase {
@@ -66,7 +69,7 @@ public class WalletJobsTest extends MoneyTestBase {
         main.findViewById(R.id.red_bag_income_LinearLayout).performClick();
         MyRedbagCordActivity a = next(MyRedbagCordActivity.class);
         TabLayout tabs = a.findViewById(R.id.tab_layout);
-        waitUntil("type tabs", () -> tabs.getTabCount() == 5);
+        waitUntil("type tabs", () -> tabs.getTabCount() == 6);
         assertEquals("0.10", text(a, R.id.redbag_income_TextView));
         java.util.List<androidx.fragment.app.Fragment> pages = a.getSupportFragmentManager().getFragments();
         waitUntil("all records", () -> rows(pages.get(0).getView()) == 1);
@@ -168,20 +171,40 @@ public class WalletJobsTest extends MoneyTestBase {
         assertEquals("支付宝账号：a341@example.com", text(w, R.id.result_content_TextView));
     }
 
+    /** The fund page follows what was done in the fund day; at the open time the pool goes to the active SVIPs and is listed. */
     @Test
     public void fundPageAndRecords() {
         login("13900000351");
         MainActivity main = myTab();
+        waitUntil("user info", () -> !new UserDataSave().get_invite_code().isEmpty());
+        String code = new UserDataSave().get_invite_code();
         main.findViewById(R.id.jijin_income_LinearLayout).performClick();
         JiJinHomeActivity a = next(JiJinHomeActivity.class);
-        waitUntil("the fund data", () -> text(a, R.id.can_get_redbag_TextView).equals("3.91元"));
-        String shown = screenText(a.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("5\n0\n0\n0\n.\n0\n0\n") && shown.contains("当前参与人数1280人"));
+        waitUntil("the fund data", () -> text(a, R.id.today_active_TextView).equals("今日活跃值：0"));
         assertEquals("参与瓜分", text(a, R.id.look_reward_TextView));
         a.findViewById(R.id.look_reward_TextView).performClick();
         next(SvipPowerActivity.class);
-        a.findViewById(R.id.title_right).performClick();
+
+        for (int i = 2; i <= 4; i++) WelfareTestBase.joinAsFriend(code, "1390000035" + i, true);
+        switchTo("13900000351");
+        SvipPowerActivity svip = Robolectric.buildActivity(SvipPowerActivity.class).setup().get();
+        waitUntil("the task done", () -> text(svip, R.id.svip_status_TextView00).equals("已完成"));
+        svip.findViewById(R.id.svip_TextView).performClick();
+        waitUntil("SVIP", () -> new UserDataSave().get_role_type().equals("2"));
+        signIn(1);
+        JiJinHomeActivity b = Robolectric.buildActivity(JiJinHomeActivity.class).setup().get();
+        waitUntil("the active value", () -> text(b, R.id.today_active_TextView).equals("今日活跃值：10"));
+        assertEquals("当前参与人数1人", text(b, R.id.jion_peoples_TextView));
+        assertEquals("查看奖励", text(b, R.id.look_reward_TextView));
+
+        server.advanceClock(86400);
+        b.findViewById(R.id.look_reward_TextView).performClick();
         MyJiJinCordActivity c = next(MyJiJinCordActivity.class);
-        waitUntil("the empty records", () -> empty(c.getWindow().getDecorView()));
+        ListView records = c.findViewById(R.id.m_ListView);
+        waitUntil("the payout", () -> records.getAdapter() != null && records.getAdapter().getCount() - records.getHeaderViewsCount() == 1);
+        String paid = screenText(c.getWindow().getDecorView());
+        JiJinHomeActivity e = Robolectric.buildActivity(JiJinHomeActivity.class).setup().get();
+        waitUntil("a new fund day", () -> text(e, R.id.today_active_TextView).equals("今日活跃值：0"));
+        assertTrue(paid, paid.contains(text(e, R.id.can_get_redbag_TextView).replace("元", "")));
     }
 }

@@ -78,7 +78,7 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     /** Tab 3, my group-buy records. */
-    static View ptTab(MainActivity main) {
+    public static View ptTab(MainActivity main) {
         click(main.findViewById(R.id.ptorder_tab_TextView));
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof PtOrderFragment) return f.getView();
@@ -108,7 +108,7 @@ public class OrderJobsTest extends AppTestBase {
 
 
     /** The texts shown in row i of the page's list (a tab that is not drawn under Robolectric stays off screen). */
-    static String row(View page, int i) {
+    public static String row(View page, int i) {
         View v = ((ListView) page.findViewById(R.id.m_ListView)).getChildAt(i);
         return v == null ? "" : texts(v);
     }

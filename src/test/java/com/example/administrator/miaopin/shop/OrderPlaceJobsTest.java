@@ -4,6 +4,7 @@ import static com.example.administrator.miaopin.shop.ShopJobsTest.detail;
 import static com.example.administrator.miaopin.shop.ShopJobsTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,8 +15,10 @@ import android.widget.TextView;
 
 import com.example.administrator.miaopin.AppTestBase;
 import com.example.administrator.miaopin.R;
+import com.example.administrator.miaopin.order.OrderJobsTest;
 import com.example.administrator.miaopin.module.base.activity.MainActivity;
 import com.example.administrator.miaopin.module.shop.activity.GoodsOrderConfirmActivity;
+import com.example.administrator.miaopin.module.user.activity.MyPtOrderDetailActivity;
 import com.example.administrator.miaopin.module.user.activity.AddAddressActivity;
 import com.example.administrator.miaopin.module.user.activity.AddressActivity;
 import com.example.administrator.miaopin.module.user.activity.ResetPayPasswordActivity;
@@ -98,9 +101,11 @@ public class OrderPlaceJobsTest extends AppTestBase {
         balanceOnMyTab(main, "190.10");
     }
 
+    /** A direct buy at the single price; paid, it has a group-buy record of one, won at once. */
     @Test
     public void directBuyOfChosenSpecAtSinglePrice() {
-        start("13900000162");
+        MainActivity main = start("13900000162");
+        setPayPassword("13900000162", "123456");
         click(detail("102").findViewById(R.id.go_buy_linearlayout));
         GoodsTypeSelectDialog d = shown(GoodsTypeSelectDialog.class);
         assertEquals("立即购买", ((TextView) d.findViewById(R.id.confirm_TextView)).getText().toString());
@@ -112,6 +117,18 @@ public class OrderPlaceJobsTest extends AppTestBase {
         assertEquals("白色", text(c, R.id.type_dec_TextView));
         assertEquals("159", text(c, R.id.price_TextView));
         assertEquals(View.GONE, c.findViewById(R.id.no_reward_dec_TextView).getVisibility());
+        addAddress(c);
+        click(c.findViewById(R.id.gopay_TextView));
+        ((EditText) shown(PayPasswordDialog.class).findViewById(R.id.password_EditText)).setText("123456");
+        click(next(SueccessActivity.class), R.id.order_TextView);
+        View tab = OrderJobsTest.ptTab(main);
+        waitUntil("the record", () -> OrderJobsTest.row(tab, 0).contains("已拼中\n"));
+        click(((ListView) tab.findViewById(R.id.m_ListView)).getChildAt(0));
+        MyPtOrderDetailActivity record = next(MyPtOrderDetailActivity.class);
+        ListView members = record.findViewById(R.id.m_ListView);
+        waitUntil("the detail", () -> members.getCount() == 1);
+        String text = screenText(record.getWindow().getDecorView());
+        assertTrue(text, text.contains("（1/1）") && text.contains("已开团") && text.contains("（订单状态：待发货）"));
     }
 
     @Test

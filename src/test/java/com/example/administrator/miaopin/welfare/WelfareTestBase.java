@@ -13,10 +13,9 @@ import com.example.administrator.miaopin.module.welfare.activity.VipPowerActivit
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Steps the welfare jobs share: pay password, buying VIP with the balance, friends joining by invite code. */
-abstract class WelfareTestBase extends AppTestBase {
+public abstract class WelfareTestBase extends AppTestBase {
 
     /** Buys VIP on the VIP page, paying with the balance (the first pay type); MainActivity runs beneath, as in the app. */
     static VipPowerActivity buyVip(String phone) {
@@ -35,12 +34,12 @@ abstract class WelfareTestBase extends AppTestBase {
     }
 
     /** A new user logs in (MainActivity running), binds the invite code and, if asked, buys VIP (a valid fan). */
-    static void joinAsFriend(String code, String phone, boolean vip) {
+    public static void joinAsFriend(String code, String phone, boolean vip) {
         switchTo(phone);
         UserBindInviterCodeActivity a = Robolectric.buildActivity(UserBindInviterCodeActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.code_ClearEditText)).setText(code);
         a.findViewById(R.id.submit_TextView).performClick();
-        waitUntil("the invite code bound", () -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil("the invite code bound", a::isFinishing); // 绑定成功后关闭
         if (vip) buyVip(phone);
     }
 }

@@ -172,10 +172,9 @@ public class JiJinHomeActivity extends MyBaseActivity2 {
         fansNumTextView.setText("" + (fans - vipnum));
 
         //累计奖励
-        int sum_equity = NumberUntil.toInt(new UserDataSave().get_sum_equity());
-        // Integer division by 100, so 12345 becomes "123" before formatting. The remainder is
-        // dropped.
-        allRewardTextView.setText("累计奖励：" + StringUtil.string_to_price("" + sum_equity / 100));
+        // 与“我的”页的基金收益一样，sum_equity 是元
+        String sum_equity = new UserDataSave().get_sum_equity();
+        allRewardTextView.setText("累计奖励：" + StringUtil.string_to_price(sum_equity));
 
     }
 
