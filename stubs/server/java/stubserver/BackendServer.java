@@ -142,8 +142,7 @@ public class BackendServer {
     /** Turns the captcha before SMS codes on or off, as the operator would in the app config. */
     public void setCaptcha(boolean on) {
         synchronized (store) {
-            store.cfg.getAsJsonObject("app").getAsJsonObject("config").getAsJsonObject("dingxiang_captcha")
-                    .addProperty("status", on ? "1" : "0");
+            store.captcha().addProperty("status", on ? "1" : "0");
         }
     }
 

@@ -301,6 +301,11 @@ final class Store {
         return cfg.getAsJsonObject("equity");
     }
 
+    /** The captcha before SMS codes (app config dingxiang_captcha): status "1" is on. */
+    JsonObject captcha() {
+        return cfg.getAsJsonObject("app").getAsJsonObject("config").getAsJsonObject("dingxiang_captcha");
+    }
+
     /** Start of the fund day holding t: a fund day runs from one open time (open_hour) to the next. */
     long equityDay(long t) {
         Calendar c = Calendar.getInstance();
@@ -313,24 +318,28 @@ final class Store {
         return start > t ? start - 86400 : start;
     }
 
-    /** The pool of the fund day from `from`, in cents: pool_base plus pool_rate percent of the orders paid in it. */
+    /** The payments of the fund day from `from` (goods orders, recharges, VIP), each as {uid, cents}. */
+    List<long[]> equityPayments(long from) {
+        List<long[]> l = new ArrayList<>();
+        for (Order o : orders) if (o.payTime >= from && o.payTime < from + 86400) l.add(new long[]{o.uid, o.pay});
+        for (Recharge r : recharges) if (r.payTime >= from && r.payTime < from + 86400) l.add(new long[]{r.uid, r.pay});
+        for (Vip v : vips) if (v.payTime >= from && v.payTime < from + 86400) l.add(new long[]{v.uid, v.pay});
+        return l;
+    }
+
+    /** The pool of the fund day from `from`, in cents: pool_base plus pool_rate percent of the payments in it. */
     long equityPool(long from) {
         long paid = 0;
-        for (Order o : orders) if (o.payTime >= from && o.payTime < from + 86400) paid += o.pay;
-        for (Recharge r : recharges) if (r.payTime >= from && r.payTime < from + 86400) paid += r.pay;
-        for (Vip v : vips) if (v.payTime >= from && v.payTime < from + 86400) paid += v.pay;
+        for (long[] p : equityPayments(from)) paid += p[1];
         return cents(equity().get("pool_base").getAsString()) + paid * equity().get("pool_rate").getAsLong() / 100;
     }
 
-    /** A user's active value in the fund day from `from`: points for each sign-in and each paid order (goods, recharge, VIP). */
+    /** A user's active value in the fund day from `from`: points for each sign-in and each payment. */
     int activeValue(User u, long from) {
         JsonObject p = equity().getAsJsonObject("active_points");
-        long to = from + 86400;
         int v = 0;
-        for (Log l : logs) if (l.uid == u.id && l.kind.equals("redbag") && l.type.equals("1") && l.time >= from && l.time < to) v += p.get("signin").getAsInt();
-        for (Order o : orders) if (o.uid == u.id && o.payTime >= from && o.payTime < to) v += p.get("order").getAsInt();
-        for (Recharge r : recharges) if (r.uid == u.id && r.payTime >= from && r.payTime < to) v += p.get("order").getAsInt();
-        for (Vip x : vips) if (x.uid == u.id && x.payTime >= from && x.payTime < to) v += p.get("order").getAsInt();
+        for (Log l : logs) if (l.uid == u.id && l.kind.equals("redbag") && l.type.equals("1") && l.time >= from && l.time < from + 86400) v += p.get("signin").getAsInt();
+        for (long[] pay : equityPayments(from)) if (pay[0] == u.id) v += p.get("order").getAsInt();
         return v;
     }
 

@@ -32,9 +32,7 @@ final class UserRoutes {
         s.route("POST", "/mobile.send.code.do", false, r -> {
             String mobile = r.s("mobile");
             if (!Store.isMobile(mobile)) throw fail("请输入正确的手机号");
-            String captcha = st.cfg.getAsJsonObject("app").getAsJsonObject("config")
-                    .getAsJsonObject("dingxiang_captcha").get("status").getAsString();
-            if ("1".equals(captcha) && r.s("token").isEmpty()) throw fail("请先完成图形验证");
+            if (st.captcha().get("status").getAsString().equals("1") && r.s("token").isEmpty()) throw fail("请先完成图形验证");
             String code = String.format("%06d", RND.nextInt(1000000));
             BackendServer.SMS.put(mobile, new String[]{code, "" + st.now()});
             System.out.println("[backend] SMS code for " + mobile + ": " + code);

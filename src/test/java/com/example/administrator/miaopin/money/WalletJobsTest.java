@@ -200,8 +200,7 @@ public class WalletJobsTest extends MoneyTestBase {
         server.advanceClock(86400);
         b.findViewById(R.id.look_reward_TextView).performClick();
         MyJiJinCordActivity c = next(MyJiJinCordActivity.class);
-        ListView records = c.findViewById(R.id.m_ListView);
-        waitUntil("the payout", () -> records.getAdapter() != null && records.getAdapter().getCount() - records.getHeaderViewsCount() == 1);
+        waitUntil("the payout", () -> rows(c.getWindow().getDecorView()) == 1);
         String paid = screenText(c.getWindow().getDecorView());
         JiJinHomeActivity e = Robolectric.buildActivity(JiJinHomeActivity.class).setup().get();
         waitUntil("a new fund day", () -> text(e, R.id.today_active_TextView).equals("今日活跃值：0"));
