@@ -127,7 +127,7 @@ final class PayRoutes {
             long quota = Integer.parseInt(u.roleType) >= 2 ? Store.cents(ofpay(st).get("agent_day_quota").getAsString()) : 0;
             return o("data", o("agent_ofpay", Integer.parseInt(u.roleType) >= 2 ? "1" : "0", "day_quota", yuan(quota),
                     "day_used_quota", yuan(quota - st.quotaLeft(u)), "task_vip_num", ofpay(st).get("agent_vip_num").getAsString(),
-                    "vip_num", "" + st.validInvitees(u)));
+                    "vip_num", "" + st.vipInvitees(u)));
         });
         // ---- VIP
         s.route("POST", "/vip.order.create", true, r -> {

@@ -256,7 +256,21 @@ final class Store {
         return l;
     }
 
+    /** A valid fan has paid for something: a goods order, a recharge or VIP. */
+    boolean paid(User f) {
+        for (Order o : orders) if (o.uid == f.id && o.payTime > 0) return true;
+        for (Recharge r : recharges) if (r.uid == f.id && r.payTime > 0) return true;
+        for (Vip v : vips) if (v.uid == f.id && v.payTime > 0) return true;
+        return false;
+    }
+
     int validInvitees(User u) {
+        int n = 0;
+        for (User f : invitees(u)) if (paid(f)) n++;
+        return n;
+    }
+
+    int vipInvitees(User u) {
         int n = 0;
         for (User f : invitees(u)) if (Integer.parseInt(f.roleType) >= 1) n++;
         return n;
@@ -275,14 +289,13 @@ final class Store {
 
     Map<String, Object> userJson(User u) {
         User inv = user(u.inviter);
-        int valid = validInvitees(u);
         long quota = Integer.parseInt(u.roleType) >= 2 ? cents(cfg.getAsJsonObject("ofpay").get("agent_day_quota").getAsString()) : 0;
         return o("member_id", "" + u.id, "name", u.name, "sex", u.sex, "nickname", u.nickname, "username", u.mobile,
                 "mobile", u.mobile, "email", "", "idcard", mask(u.idcard, 4, 4), "is_auth", u.isAuth,
                 "regtime", "" + u.regtime, "last_visit_time", "" + u.lastVisit, "advance", yuan(u.advance),
                 "redbag_advance", yuan(u.redbag), "quota", yuan(quota), "quota_advance", yuan(quotaLeft(u)), "point", "0",
                 "sum_redbag", yuan(u.sumRedbag), "sum_equity", yuan(u.sumEquity), "fans", "" + invitees(u).size(),
-                "profit_fans", "" + invitees(u).size(), "vip_num", "" + valid, "role_name", roleName(u.roleType), "role_type", u.roleType,
+                "profit_fans", "" + validInvitees(u), "vip_num", "" + vipInvitees(u), "role_name", roleName(u.roleType), "role_type", u.roleType,
                 "expiry_date", u.expiry == 0 ? "" : day(u.expiry), "sign_end_date", u.signDate, "invite_code", u.inviteCode,
                 "invite_url", "{base}h5/invite?code=" + u.inviteCode, "inviter", "" + u.inviter,
                 "inviter_name", inv == null ? "" : inv.nickname, "share_qrcode", "{base}img/333333_300x300.png",

@@ -235,7 +235,7 @@ final class UserRoutes {
         s.route("GET", "/user.talk.list", true, r -> {
             List<User> l = new ArrayList<>();
             for (User f : st.invitees(r.user)) {
-                boolean valid = Integer.parseInt(f.roleType) >= 1;
+                boolean valid = st.paid(f);
                 if (r.s("type").equals("1") && !valid || r.s("type").equals("2") && valid) continue;
                 if (!r.s("keyword").isEmpty() && !(f.nickname + f.mobile).contains(r.s("keyword"))) continue;
                 l.add(f);
@@ -244,7 +244,7 @@ final class UserRoutes {
             List<Map<String, Object>> out = new ArrayList<>();
             for (User f : l) {
                 out.add(o("member_id", "" + f.id, "nickname", f.nickname, "mobile", Store.mask(f.mobile, 3, 4), "avatar", o("thumb", f.avatar),
-                        "fans", "" + st.invitees(f).size(), "role_type", f.roleType, "valid", Integer.parseInt(f.roleType) >= 1 ? "1" : "0",
+                        "fans", "" + st.invitees(f).size(), "role_type", f.roleType, "valid", st.paid(f) ? "1" : "0",
                         "regtime", "" + f.regtime, "last_visit_time", "" + f.lastVisit));
             }
             return Store.paged(out, r);

@@ -150,6 +150,8 @@ public class WalletJobsTest extends MoneyTestBase {
         String shown = screenText(d.getWindow().getDecorView());
         assertTrue(shown, shown.contains("余额提现\n") && shown.contains("a321@example.com") && shown.contains("50.00") && shown.contains("已到账"));
         assertTrue(d.findViewById(R.id.refund_LinearLayout).isShown());
+        assertEquals("50.00", text(d, R.id.card_price_TextView));
+        assertEquals("0.50", text(d, R.id.money_TextView)); // 1% 手续费, not the amount again
     }
 
     @Test

@@ -44,7 +44,7 @@ public class OrderJobsTest extends AppTestBase {
      * Opens the app logged in, sets the pay password (job 7's screen), adds an address (job 22's screen) and pays a
      * group-buy of goods 101 (2 members, 2 winners) from the balance on the order confirm screen (job 16).
      */
-    static MainActivity buyGroup(String phone) {
+    public static MainActivity buyGroup(String phone) {
         login(phone);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         setPayPassword(phone, PWD);

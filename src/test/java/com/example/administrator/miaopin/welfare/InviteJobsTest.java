@@ -10,9 +10,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.administrator.miaopin.R;
 import com.example.administrator.miaopin.module.base.activity.MainActivity;
+import com.example.administrator.miaopin.module.welfare.activity.JiJinHomeActivity;
 import com.example.administrator.miaopin.module.user.activity.MyFriendsActivity;
 import com.example.administrator.miaopin.module.user.activity.ShareActivity;
 import com.example.administrator.miaopin.module.user.activity.ShareH5Activity;
+import com.example.administrator.miaopin.module.welfare.activity.VipPowerActivity;
+import com.example.administrator.miaopin.order.OrderJobsTest;
 import com.example.administrator.miaopin.wxapi.WXEntryActivity;
 
 import org.junit.Test;
@@ -26,7 +29,7 @@ import javax.imageio.ImageIO;
 
 import mylibrary.dataSave.UserDataSave;
 
-/** Jobs 41-43: the invite poster, the invite overview and the list of fans. */
+/** Jobs 41-43: the invite poster, the invite overview and the list of fans (valid fans counted alike on the VIP and fund pages). */
 public class InviteJobsTest extends WelfareTestBase {
 
     @Test
@@ -70,21 +73,30 @@ public class InviteJobsTest extends WelfareTestBase {
     }
 
     @Test
-    public void fansListMarksVipFriendsValid() {
+    public void validFansArePayingFansOnEveryPage() {
         login("13800043001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         String code = new UserDataSave().get_invite_code();
         joinAsFriend(code, "13800043002", true);
         joinAsFriend(code, "13800043003", false);
+        joinAsFriend(code, "13800043004", false);
+        OrderJobsTest.buyGroup("13800043004"); // pays a goods order, stays a plain member
         switchTo("13800043001");
         main.findViewById(R.id.my_tab_TextView).performClick();
-        waitUntil("the user centre", () -> main.findViewById(R.id.myvip_fans_LinearLayout).isShown());
+        waitUntil("the user centre", () -> main.findViewById(R.id.myvip_fans_LinearLayout).isShown()
+                && "2".equals(new UserDataSave().get_profit_fans()));
         main.findViewById(R.id.myvip_fans_LinearLayout).performClick();
         MyFriendsActivity f = next(MyFriendsActivity.class);
         ListView list = f.findViewById(R.id.m_ListView);
-        waitUntil("two fans", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        waitUntil("three fans", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         String text = screenText(f.getWindow().getDecorView());
         assertTrue(text, text.contains("手机号：138****3003\n") && text.contains("手机号：138****3002\n"));
-        assertTrue(text, text.indexOf("用户3003\n无效") >= 0 && text.indexOf("用户3002\n有效") >= 0);
+        assertTrue(text, text.contains("用户3002\n有效") && text.contains("用户3003\n无效") && text.contains("用户3004\n有效"));
+
+        VipPowerActivity vip = Robolectric.buildActivity(VipPowerActivity.class).setup().get();
+        waitUntil("the VIP task", () -> text(vip, R.id.progress_index_TextView).equals("2/10"));
+        JiJinHomeActivity fund = Robolectric.buildActivity(JiJinHomeActivity.class).setup().get();
+        assertEquals("1", text(fund, R.id.vip_num_TextView));
+        assertEquals("1", text(fund, R.id.fans_num_TextView)); // the valid fan who is not VIP
     }
 }

@@ -7,6 +7,7 @@ public class MyWithdrawalCordItemBean {
     private String cardnumber;
     private String cash_type;
     private String money;
+    private String service_money;
     private String paytime;
     private String redbag;
     private String status;
@@ -61,6 +62,14 @@ public class MyWithdrawalCordItemBean {
 
     public void setMoney(String money) {
         this.money = money;
+    }
+
+    public String getService_money() {
+        return service_money;
+    }
+
+    public void setService_money(String service_money) {
+        this.service_money = service_money;
     }
 
     public String getPaytime() {

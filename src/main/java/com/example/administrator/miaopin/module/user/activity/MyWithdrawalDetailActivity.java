@@ -125,7 +125,7 @@ public class MyWithdrawalDetailActivity extends MyBaseActivity {
         String addtime = bean.getAddtime();
         String true_name = bean.getTrue_name();
         String money = bean.getMoney();
-        String service_money = bean.getMoney();
+        String service_money = bean.getService_money();
         String trade_no = bean.getTrade_no();
         String bankname = bean.getBankname();
         String cardnumber = bean.getCardnumber();
