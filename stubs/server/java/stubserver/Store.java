@@ -258,9 +258,7 @@ final class Store {
 
     /** A valid fan has paid for something: a goods order, a recharge or VIP. */
     boolean paid(User f) {
-        for (Order o : orders) if (o.uid == f.id && o.payTime > 0) return true;
-        for (Recharge r : recharges) if (r.uid == f.id && r.payTime > 0) return true;
-        for (Vip v : vips) if (v.uid == f.id && v.payTime > 0) return true;
+        for (long[] p : payments(1, Long.MAX_VALUE)) if (p[0] == f.id) return true;
         return false;
     }
 
@@ -331,19 +329,19 @@ final class Store {
         return start > t ? start - 86400 : start;
     }
 
-    /** The payments of the fund day from `from` (goods orders, recharges, VIP), each as {uid, cents}. */
-    List<long[]> equityPayments(long from) {
+    /** The payments made from `from` until `to` (goods orders, recharges, VIP), each as {uid, cents}. */
+    List<long[]> payments(long from, long to) {
         List<long[]> l = new ArrayList<>();
-        for (Order o : orders) if (o.payTime >= from && o.payTime < from + 86400) l.add(new long[]{o.uid, o.pay});
-        for (Recharge r : recharges) if (r.payTime >= from && r.payTime < from + 86400) l.add(new long[]{r.uid, r.pay});
-        for (Vip v : vips) if (v.payTime >= from && v.payTime < from + 86400) l.add(new long[]{v.uid, v.pay});
+        for (Order o : orders) if (o.payTime >= from && o.payTime < to) l.add(new long[]{o.uid, o.pay});
+        for (Recharge r : recharges) if (r.payTime >= from && r.payTime < to) l.add(new long[]{r.uid, r.pay});
+        for (Vip v : vips) if (v.payTime >= from && v.payTime < to) l.add(new long[]{v.uid, v.pay});
         return l;
     }
 
     /** The pool of the fund day from `from`, in cents: pool_base plus pool_rate percent of the payments in it. */
     long equityPool(long from) {
         long paid = 0;
-        for (long[] p : equityPayments(from)) paid += p[1];
+        for (long[] p : payments(from, from + 86400)) paid += p[1];
         return cents(equity().get("pool_base").getAsString()) + paid * equity().get("pool_rate").getAsLong() / 100;
     }
 
@@ -352,7 +350,7 @@ final class Store {
         JsonObject p = equity().getAsJsonObject("active_points");
         int v = 0;
         for (Log l : logs) if (l.uid == u.id && l.kind.equals("redbag") && l.type.equals("1") && l.time >= from && l.time < from + 86400) v += p.get("signin").getAsInt();
-        for (long[] pay : equityPayments(from)) if (pay[0] == u.id) v += p.get("order").getAsInt();
+        for (long[] pay : payments(from, from + 86400)) if (pay[0] == u.id) v += p.get("order").getAsInt();
         return v;
     }
 
