@@ -741,6 +741,10 @@ public class MainActivity extends MyBaseActivity2 {
     protected void onDestroy() {
         // Pending delayed messages (101 to 105 and the exit reset) are dropped before teardown.
         mHandler.removeCallbacksAndMessages(null);
+        if (mMessageReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+            mMessageReceiver = null;
+        }
         super.onDestroy();
         MyEventUntil.finish(this);
     }
