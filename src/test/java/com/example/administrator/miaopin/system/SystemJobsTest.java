@@ -149,5 +149,17 @@ public class SystemJobsTest extends SystemTestBase {
         open(MainActivity.class);
         GoodsListActivity list = open(GoodsListActivity.class);
         assertTrue(text(list), text(list).contains("新人专享"));
+
+        // 没有图片的广告、不倒计时也没有链接的广告：直接进入主页面
+        String photo = "\"photo\":{\"thumb\":\"" + base() + "img/ff5a3c_540x960.png\"}";
+        for (String ad : new String[]{"{\"duration\":\"3\",\"link\":\"" + base() + "h5/invite_rule\"}", "{\"duration\":\"0\"," + photo + "}"}) {
+            new OnlyOneDataSave().set_splash_data(ad);
+            clearStarted();
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            splash = Robolectric.buildActivity(SplashADActivity.class).setup().get();
+            open(MainActivity.class);
+            assertTrue(ad, splash.isFinishing());
+            waitUntil("the server's ad saved again", () -> !ad.equals(new OnlyOneDataSave().get_splash_data()));
+        }
     }
 }

@@ -65,6 +65,7 @@ public class SplashADActivity extends Activity {
                 // With a duration of 3, the text shows 3S, 2S and 1S, and the fourth tick opens
                 // the main page.
                 if (limittime <= 0) {
+                    stop();
                     Intent intents = new Intent(SplashADActivity.this, MainActivity.class);
                     startActivity(intents);
                     finish();
@@ -137,15 +138,24 @@ public class SplashADActivity extends Activity {
 
         //广告图片
         PhotoBean photoBean = splashItemBean.getPhoto();
-        // Without a photo, this activity closes without opening the main page.
+        // Without a photo, this activity opens the main page and closes.
         if (photoBean == null) {
+            Intent intents = new Intent(SplashADActivity.this, MainActivity.class);
+            startActivity(intents);
             finish();
+            overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
             return;
         }
         ImageLoaderUtils.getInstance().setImage(splashSimpleDraweeView, photoBean.getThumb(), 1);
 
         if (limittime <= 0) {
             timeShowGrayTextView.setVisibility(View.GONE);
+            if (StringUtil.isEmpty(splashItemBean.getLink())) {
+                Intent intents = new Intent(SplashADActivity.this, MainActivity.class);
+                startActivity(intents);
+                finish();
+                overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
+            }
         } else {
             timeShowGrayTextView.setVisibility(View.VISIBLE);
             // 倒计时
@@ -167,7 +177,7 @@ public class SplashADActivity extends Activity {
     }
 
     /**
-     * Clears pending ticks and cancels the timer. It runs before each tap-driven exit and again in
+     * Clears pending ticks and cancels the timer. It runs before each tap- or countdown-driven exit and again in
      * onDestroy, where the null check makes the repeat call harmless.
      */
     protected void stop() {
@@ -182,7 +192,8 @@ public class SplashADActivity extends Activity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back is swallowed, so the page is left only by the countdown ending, a tap on the
-        // countdown, or a tap on an ad that has a link.
+        // countdown, a tap on an ad that has a link, or at once when the ad has no photo or has
+        // neither a duration nor a link.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             return false;
         } else {
