@@ -178,11 +178,13 @@ public class MoneyNewsActivity extends MyBaseActivity {
 
             @Override
             public void onError(String errorCode, String errorMsg) throws Exception {
+                if (page > 1 && MoneyNewsActivity.this.page == page) MoneyNewsActivity.this.page = page - 1;
                 mSmoothRefreshLayout.refreshComplete();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (page > 1 && MoneyNewsActivity.this.page == page) MoneyNewsActivity.this.page = page - 1;
                 mSmoothRefreshLayout.refreshComplete();
             }
         });
