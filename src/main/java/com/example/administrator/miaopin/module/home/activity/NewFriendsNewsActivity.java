@@ -179,11 +179,17 @@ public class NewFriendsNewsActivity extends MyBaseActivity {
             @Override
             public void onError(String errorCode, String errorMsg) throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
+                if (page > 1 && NewFriendsNewsActivity.this.page == page) {
+                    NewFriendsNewsActivity.this.page = page - 1;
+                }
             }
 
             @Override
             public void onFailure() throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
+                if (page > 1 && NewFriendsNewsActivity.this.page == page) {
+                    NewFriendsNewsActivity.this.page = page - 1;
+                }
             }
         });
     }
