@@ -70,6 +70,7 @@ public class RechargeJobsTest extends AppTestBase {
             click(a.findViewById(R.id.coupon_status_TextView));
             String done = i + "/3";
             waitUntil("coupon progress " + done, () -> text(a, R.id.coupon_Progress_index_TextView).equals(done));
+            assertEquals("完成3个视频任务激活", text(a, R.id.coupon_desc_TextView));
         }
         assertEquals("已完成", text(a, R.id.coupon_status_TextView));
         waitUntil("coupon prices", () -> text(a, R.id.recharge_TextView).equals("立即充值"));

@@ -487,7 +487,7 @@ public class PhoneFeeRechargeActivity extends MyBaseActivity2 {
             couponProgressBar.setMax(task_plays);
             couponProgressBar.setProgress(video_plays);
 
-            couponDescTextView.setText("完成" + (video_plays) + "个视频任务激活");
+            couponDescTextView.setText("完成" + (task_plays) + "个视频任务激活");
             couponProgressIndexTextView.setText((video_plays) + "/" + task_plays);
         } else {
             // Without a coupon both coupon sections are hidden. coupondata stays null, so orders
