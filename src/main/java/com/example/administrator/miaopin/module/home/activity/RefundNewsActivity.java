@@ -193,12 +193,19 @@ public class RefundNewsActivity extends MyBaseActivity {
 
             @Override
             public void onError(String ERRCODE, String errontip) throws Exception {
-                // Errors and failures only stop the refresh, and the list is left as it was.
+                // Errors and failures stop the refresh and step a failed load-more page back, and
+                // the list is left as it was.
+                if (_page > 1 && page == _page) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (_page > 1 && page == _page) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
             }
         });
