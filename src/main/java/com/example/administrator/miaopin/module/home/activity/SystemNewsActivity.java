@@ -184,11 +184,17 @@ public class SystemNewsActivity extends MyBaseActivity {
             @Override
             public void onError(String code, String msg) throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
+                if (page > 1 && SystemNewsActivity.this.page == page) {
+                    SystemNewsActivity.this.page = page - 1;
+                }
             }
 
             @Override
             public void onFailure() throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
+                if (page > 1 && SystemNewsActivity.this.page == page) {
+                    SystemNewsActivity.this.page = page - 1;
+                }
             }
         });
     }
