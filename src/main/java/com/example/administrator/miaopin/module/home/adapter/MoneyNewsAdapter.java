@@ -59,7 +59,12 @@ public class MoneyNewsAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) view.getTag();
         }
         MoneyNewsDataBean bean = list.get(position);
-        // Null beans and null order data are tolerated. No field is written for them.
+        // Null beans and null order data are tolerated. Their fields are left empty.
+        viewHolder.titleTextView.setText("");
+        viewHolder.orderTypeTextView.setText("");
+        viewHolder.orderMoneyTextView.setText("");
+        viewHolder.orderNoTextView.setText("");
+        viewHolder.orderPriceTextView.setText("");
         if (bean != null) {
             viewHolder.titleTextView.setText(bean.getContent() + "");
             MoneyNewsOrderBean data = bean.getData();
