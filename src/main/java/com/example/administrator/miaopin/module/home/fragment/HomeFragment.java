@@ -392,11 +392,17 @@ public class HomeFragment extends ViewPagerFragment  {
 
             @Override
             public void onError(String code, String info) throws Exception {
+                if (pagde > 1 && page == pagde){
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (pagde > 1 && page == pagde){
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
             }
         });
