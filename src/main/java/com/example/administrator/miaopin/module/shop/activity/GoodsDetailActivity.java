@@ -314,9 +314,9 @@ public class GoodsDetailActivity extends MyBaseActivity2 {
             }
             /*goodsInfo_desc*/
             String goodsInfo_desc = goodsInfo.getDetail();
-            // Appending "" means loadData never gets null; a null detail shows the text "null".
+            // Appending "" means loadDataWithBaseURL never gets null; a null detail shows the text "null".
             goodsInfo_desc = goodsInfo_desc + "";
-            mWebView.loadData(goodsInfo_desc, "text/html", "UTF-8");
+            mWebView.loadDataWithBaseURL(null, goodsInfo_desc, "text/html", "UTF-8", null);
 
 
         }
