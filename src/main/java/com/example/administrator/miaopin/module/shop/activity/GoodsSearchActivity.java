@@ -101,6 +101,8 @@ public class GoodsSearchActivity extends MyBaseActivity {
     private int more = 0;
     //数据源
     private List<GoodsListDataBean> list_goods = new ArrayList<>();
+    //当前列表的关键字
+    private String listKeyword = "";
 
     public static String ACTION = "search_action";
     public static String TXT = "search_txt";
@@ -149,6 +151,12 @@ public class GoodsSearchActivity extends MyBaseActivity {
         }
         // Message 102 checks the clipboard one second after every resume.
         handler.sendEmptyMessageDelayed(102, 1000);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeMessages(102);
     }
 
     public void refreshcords() {
@@ -434,9 +442,12 @@ public class GoodsSearchActivity extends MyBaseActivity {
         if (page_new == 1) {
             LoadingDialog.getInstance(mContext);
         }
-        // The keyword is read when the request is sent, so the current box text is used for every
-        // page.
-        ShopApi.getInstance().getGoodsList(mContext, page_new + "", keyword, new BaseApi.ApiCallback() {
+        // The keyword is read when a first page is requested and reused for the later pages of
+        // that list.
+        if (page_new <= 1) {
+            listKeyword = keyword;
+        }
+        ShopApi.getInstance().getGoodsList(mContext, page_new + "", listKeyword, new BaseApi.ApiCallback() {
 
             @Override
             public void onSuccess(String data) throws Exception {
