@@ -111,9 +111,10 @@ public class GoodsOrderAdapter extends BaseAdapter {
             holder.logicticsTextView.setVisibility(View.GONE);
             holder.confirmGetTextView.setVisibility(View.GONE);
             holder.bottomView.setVisibility(View.VISIBLE);
+            holder.statusTextView.setText("");
             // 1 hides the bottom bar. 2 shows logistics and confirm. 3 shows logistics only. 10
             // hides the bar. Any other code keeps the defaults: bar visible, both buttons gone,
-            // and the status text unchanged.
+            // and the status text empty.
             switch (order_status){
                 case "1":
                     holder.statusTextView.setText("待发货");
