@@ -120,6 +120,15 @@ public class PtOrderAdapter extends BaseAdapter {
             // Reset to the default background on every bind, because status "10" switches it to
             // grey and a recycled row would otherwise keep that.
             holder.statusTextView.setBackgroundResource(R.drawable.line_empty_fill_redffe_123_10);
+            // Clear the status block so a row without group data or with an unlisted status
+            // shows nothing from an earlier order.
+            holder.statusTextView.setText("");
+            holder.incomeTextView.setText("");
+            holder.incomeTextView.setVisibility(View.GONE);
+            holder.statusdes001TextView.setVisibility(View.GONE);
+            holder.statusdes002TextView.setVisibility(View.GONE);
+            holder.statusdes003TextView.setVisibility(View.GONE);
+            holder.statusdes004TextView.setVisibility(View.GONE);
 
             if (null != groupData) {
                 String redbag = groupData.getRedbag();
@@ -207,7 +216,7 @@ public class PtOrderAdapter extends BaseAdapter {
                 public void onClick(View view) {
                     // The refusal rate appears in the confirm text as a percentage penalty.
                     // groupData is the one captured by the bind that set this listener.
-                    String rate = groupData.getRefuse_rate();
+                    String rate = null != groupData ? groupData.getRefuse_rate() : "";
                     new TextDialog(mContext, "取消发货", "请确认是否取消发货，取消发货扣除" + rate + "%违约金,交易金额退回余额", new TextDialog.confrimclickeventLisnter() {
                         @Override
                         public void seccuss(Dialog mDialog, String contentText) {
