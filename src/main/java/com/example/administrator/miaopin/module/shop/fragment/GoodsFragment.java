@@ -188,12 +188,14 @@ public class GoodsFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String code, String message) throws Exception {
+                if (page > 1 && GoodsFragment.this.page == page) GoodsFragment.this.page = page - 1;
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (page > 1 && GoodsFragment.this.page == page) GoodsFragment.this.page = page - 1;
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
