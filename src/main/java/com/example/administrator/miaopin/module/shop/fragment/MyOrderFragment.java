@@ -233,12 +233,18 @@ public class MyOrderFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String code, String message) throws Exception {
+                if (page > 1 && MyOrderFragment.this.page == page) {
+                    MyOrderFragment.this.page = page - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (page > 1 && MyOrderFragment.this.page == page) {
+                    MyOrderFragment.this.page = page - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
