@@ -176,12 +176,18 @@ public class PtOrderFragment extends ViewPagerFragment {
             public void onError(String errorCode, String message) throws Exception {
                 // Every callback ends the refresh and dismisses the loading dialog, so neither
                 // stays on screen after an error.
+                if (page > 1 && PtOrderFragment.this.page == page) {
+                    PtOrderFragment.this.page = page - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (page > 1 && PtOrderFragment.this.page == page) {
+                    PtOrderFragment.this.page = page - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
