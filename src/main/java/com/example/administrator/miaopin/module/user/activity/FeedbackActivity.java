@@ -197,6 +197,7 @@ public class FeedbackActivity extends MyBaseActivity {
         LoadingDialog.getInstance(mContext);
         MultipartBody multipartBody = HttpUntilS.ToMultipartBody("3", paths);
         if (multipartBody == null) {
+            LoadingDialog.Dialogcancel();
             return;
         }
         FileApi.getInstance().uploadImage(mContext, multipartBody, new BaseFileApi.ApiCallback() {
