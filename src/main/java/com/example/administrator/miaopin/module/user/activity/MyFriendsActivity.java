@@ -123,12 +123,14 @@ public class MyFriendsActivity extends MyBaseActivity {
 
             @Override
             public void onError(String code, String message) {
+                if (page > 1 && MyFriendsActivity.this.page == page) MyFriendsActivity.this.page--;
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() {
+                if (page > 1 && MyFriendsActivity.this.page == page) MyFriendsActivity.this.page--;
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
