@@ -123,12 +123,14 @@ public class MyJiJinCordActivity extends MyBaseActivity {
 
             @Override
             public void onError(String code, String message) {
+                if (page > 1 && MyJiJinCordActivity.this.page == page) MyJiJinCordActivity.this.page--;
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() {
+                if (page > 1 && MyJiJinCordActivity.this.page == page) MyJiJinCordActivity.this.page--;
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
