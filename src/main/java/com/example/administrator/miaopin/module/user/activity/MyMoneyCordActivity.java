@@ -192,6 +192,10 @@ public class MyMoneyCordActivity extends MyBaseActivity2 {
                 }
 
                 List<MyMoneyCordItemBean> mlistdatas = mMyMoneyCordsBaseBean.getData();
+                if (mlistdatas == null)
+                {
+                    mlistdatas = new ArrayList<>();
+                }
 
                 // 重新装载数据
                 if (page > 1)
@@ -210,12 +214,20 @@ public class MyMoneyCordActivity extends MyBaseActivity2 {
 
             @Override
             public void onError(String error_code, String errorContent) {
+                if (page > 1 && MyMoneyCordActivity.this.page == page)
+                {
+                    MyMoneyCordActivity.this.page = page - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() {
+                if (page > 1 && MyMoneyCordActivity.this.page == page)
+                {
+                    MyMoneyCordActivity.this.page = page - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
