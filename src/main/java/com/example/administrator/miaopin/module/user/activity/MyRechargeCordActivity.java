@@ -159,12 +159,18 @@ public class MyRechargeCordActivity extends MyBaseActivity {
 
             @Override
             public void onError(String result, String status) {
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() {
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
