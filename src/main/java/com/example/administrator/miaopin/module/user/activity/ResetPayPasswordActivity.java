@@ -85,6 +85,14 @@ public class ResetPayPasswordActivity extends MyBaseActivity {
         phoneTextView.setText(phone);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTime != null) {
+            mTime.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Requests an SMS code for the phone. Only success starts the countdown; an error just closes
      * the loading dialog, so the button stays usable.
@@ -109,6 +117,7 @@ public class ResetPayPasswordActivity extends MyBaseActivity {
             }
 
             public void onFailure() throws Exception {
+                LoadingDialog.Dialogcancel();
             }
         });
 
@@ -132,6 +141,7 @@ public class ResetPayPasswordActivity extends MyBaseActivity {
             }
 
             public void onFailure() throws Exception {
+                LoadingDialog.Dialogcancel();
             }
         });
 
