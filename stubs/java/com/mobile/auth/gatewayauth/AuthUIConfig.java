@@ -113,6 +113,10 @@ public class AuthUIConfig {
             return this;
         }
 
+        public Builder setNumberSizeDp(int size) {
+            return this;
+        }
+
         public Builder setSloganHidden(boolean hidden) {
             return this;
         }
@@ -126,6 +130,10 @@ public class AuthUIConfig {
         }
 
         public Builder setSloganTextColor(int color) {
+            return this;
+        }
+
+        public Builder setSloganTextSizeDp(int size) {
             return this;
         }
 
@@ -158,6 +166,10 @@ public class AuthUIConfig {
         }
 
         public Builder setSwitchAccTextColor(int color) {
+            return this;
+        }
+
+        public Builder setSwitchAccTextSizeDp(int size) {
             return this;
         }
 

@@ -380,13 +380,13 @@ public class UserLoginActivity extends MyBaseActivity {
                 .setLogoHeight(ww313)
 
                 .setNumFieldOffsetY(ww235)
-                .setLogBtnTextSizeDp(ss16)
+                .setNumberSizeDp(ss16)
                 .setNumberColor(ContextCompat.getColor(mContext, R.color.black_33))
 
                 .setSloganHidden(false)
                 .setSloganText(carrierName + "提供服务认证")
                 .setSloganOffsetY(ww270)
-                .setLogBtnTextSizeDp(ss12)
+                .setSloganTextSizeDp(ss12)
                 .setSloganTextColor(ContextCompat.getColor(mContext, R.color.gray_99))
 
                 .setLogBtnOffsetY(ww326)
@@ -399,7 +399,7 @@ public class UserLoginActivity extends MyBaseActivity {
                 .setSwitchAccHidden(false)
                 .setSwitchAccText("手机验证码登录")
                 .setSwitchAccTextColor(ContextCompat.getColor(mContext, R.color.gray_66))
-                .setLogBtnTextSizeDp(ss13)
+                .setSwitchAccTextSizeDp(ss13)
                 .setSwitchOffsetY(ww391)
 
                 .create());
@@ -485,6 +485,7 @@ public class UserLoginActivity extends MyBaseActivity {
         new OnlyOneDataSave().setislogin("0");
         // Unregisters before super.onDestroy, pairing with MyEventUntil.creat in onCreate.
         MyEventUntil.finish(this);
+        mAlicomAuthHelper.setAuthListener(null);
         super.onDestroy();
     }
 
