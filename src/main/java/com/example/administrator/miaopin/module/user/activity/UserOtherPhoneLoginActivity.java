@@ -286,6 +286,9 @@ public class UserOtherPhoneLoginActivity extends MyBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         MyEventUntil.finish(this);
+        if (mTime != null) {
+            mTime.cancel();
+        }
     }
 
     /**
