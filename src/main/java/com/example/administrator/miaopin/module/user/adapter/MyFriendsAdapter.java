@@ -105,6 +105,9 @@ public class MyFriendsAdapter extends BaseAdapter {
             case "2":
                 holder.roleTypeImageView.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.fans_vip02));
                 break;
+            default:
+                holder.roleTypeImageView.setImageDrawable(null);
+                break;
         }
 
 
