@@ -69,7 +69,7 @@ public class PtDetailMembersAdapter extends BaseAdapter {
         final PtOrderMembersBean map=list.get(position);
 
         PtOrderMembersInfoBean mem=map.getMember();
-        // When the member is null, the name and avatar are not set for this row.
+        // When the member is null, the name is cleared and the default avatar is shown for this row.
         if(mem!=null){
             String nickname=mem.getNickname();
             holder.nameTextView.setText(""+nickname);//昵称
@@ -82,6 +82,9 @@ public class PtDetailMembersAdapter extends BaseAdapter {
                 // A member without an avatar object gets the bundled default header picture.
                 ImageLoaderUtils.getInstance().loadResPic(mContext,holder.mSimpleDraweeView,R.mipmap.deafult_header);
             }
+        }else {
+            holder.nameTextView.setText("");
+            ImageLoaderUtils.getInstance().loadResPic(mContext,holder.mSimpleDraweeView,R.mipmap.deafult_header);
         }
         // The time is shown to the minute, without seconds.
         String pin_time=""+ TimeUntil.toTime(map.getCreate_time(),"yyyy-MM-dd HH:mm");
