@@ -68,8 +68,8 @@ public class WithdrawalTypeAdapter extends BaseAdapter {
             holder.bodyLinearLayout.setBackgroundResource(R.drawable.line_empty_fill_white_10dp);
         }
         // type maps in two steps: "1" to 0 (with_bank icon), "2" to 1 (with_alipay), "3" to 2
-        // (with_wx). Any other text leaves t at -1, which matches no case below, so no icon is
-        // set.
+        // (with_wx). Any other text leaves t at -1, which falls to the default case, so the icon
+        // is cleared.
         int t = -1;
         String type = map.getType();
         // A String switch compares by equals, so only these exact texts match.
@@ -94,6 +94,9 @@ public class WithdrawalTypeAdapter extends BaseAdapter {
             case 2:
 
                 holder.payImageView.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.with_wx));
+                break;
+            default:
+                holder.payImageView.setImageDrawable(null);
                 break;
         }
         return convertView;
