@@ -351,7 +351,7 @@ public class MyFragment extends ViewPagerFragment {
         HomeBannerBaseDataBean data = bean.getData();
         if (data == null) return;
         List<BannerItemBean> banner1 = data.getBanner1();
-        if (banner1 != null) {
+        if (banner1 != null && !banner1.isEmpty()) {
             // Only the first item of each banner list is used. The item is kept for the click
             // handler.
             itemBean1 = banner1.get(0);
@@ -362,7 +362,7 @@ public class MyFragment extends ViewPagerFragment {
         }
 
         List<BannerItemBean> banner2 = data.getBanner2();
-        if (banner2 != null) {
+        if (banner2 != null && !banner2.isEmpty()) {
             itemBean2 = banner2.get(0);
             if (itemBean2 != null) {
                 String img = itemBean2.getImg();
@@ -371,7 +371,7 @@ public class MyFragment extends ViewPagerFragment {
         }
 
         List<BannerItemBean> banner3 = data.getBanner3();
-        if (banner3 != null) {
+        if (banner3 != null && !banner3.isEmpty()) {
             itemBean3 = banner3.get(0);
             if (itemBean3 != null) {
                 String img = itemBean3.getImg();
@@ -573,7 +573,7 @@ public class MyFragment extends ViewPagerFragment {
             case R.id.red_bag_income_LinearLayout:
                 Bundle bundle4 = new Bundle();
                 bundle4.putString(MyRedbagCordActivity.TYPE, "0");
-                MyArouterUntil.start(getActivity(), "/user/MyRedbagCordActivity");
+                MyArouterUntil.start(getActivity(), "/user/MyRedbagCordActivity", bundle4);
                 break;
             case R.id.jijin_income_LinearLayout:
                 MyArouterUntil.start(getActivity(), "/get_money/JiJinHomeActivity");
