@@ -138,12 +138,14 @@ public class MyRedbagFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String code, String error) {
+                if (page > 1 && MyRedbagFragment.this.page == page) MyRedbagFragment.this.page = page - 1;
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() {
+                if (page > 1 && MyRedbagFragment.this.page == page) MyRedbagFragment.this.page = page - 1;
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
