@@ -192,12 +192,18 @@ public class MyWithdrawalFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String code, String error) throws Exception {
+                if (page > 1 && MyWithdrawalFragment.this.page == page) {
+                    MyWithdrawalFragment.this.page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (page > 1 && MyWithdrawalFragment.this.page == page) {
+                    MyWithdrawalFragment.this.page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
