@@ -107,7 +107,7 @@ public class MaterialDataAdapter extends BaseAdapter {
             // The listeners below capture these locals, which belong to this bind. Setting the
             // listeners again on each bind keeps a recycled row from acting on its previous item.
             final String video_url = item.getVideo_url();
-             String video_cover_url = "" + item.getVideo_cover_url();
+             String video_cover_url = item.getVideo_cover_url();
             if (!StringUtil.isEmpty(video_cover_url)) {
                 if (holder.videoRelativeLayout.getVisibility() != View.VISIBLE) {
                     holder.videoRelativeLayout.setVisibility(View.VISIBLE);
@@ -231,6 +231,11 @@ public class MaterialDataAdapter extends BaseAdapter {
                         }
                         break;
                 }
+            } else {
+                holder.imgLinearLayout.setVisibility(View.GONE);
+                holder.mLinearLayouts[0].setVisibility(View.GONE);
+                holder.mLinearLayouts[1].setVisibility(View.GONE);
+                holder.mLinearLayouts[2].setVisibility(View.GONE);
             }
             holder.loadImgLinearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -278,6 +283,9 @@ public class MaterialDataAdapter extends BaseAdapter {
             holder.mSimpleDraweeView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (imgs == null) {
+                        return;
+                    }
                     ArrayList<String> imgs_list = new ArrayList<>();
                     for (ImageItemBean imgItem : imgs) {
                         imgs_list.add("" + imgItem.getUrl());
