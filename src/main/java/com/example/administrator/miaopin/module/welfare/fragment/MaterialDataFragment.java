@@ -161,12 +161,18 @@ public class MaterialDataFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String code, String errorMsg) throws Exception {
+                if (page > 1 && MaterialDataFragment.this.page == page) {
+                    MaterialDataFragment.this.page = page - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (page > 1 && MaterialDataFragment.this.page == page) {
+                    MaterialDataFragment.this.page = page - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
