@@ -21,6 +21,7 @@ import com.example.administrator.miaopin.databean.goodgoods.GoodGoodsItemBean;
 import com.example.administrator.miaopin.databean.userinfobean.ImageItemBean;
 import com.google.android.material.tabs.TabLayout;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -60,10 +61,6 @@ public class MaterialMainFragment extends ViewPagerFragment {
     MyViewPager mViewPager;
     private Unbinder unbinder;
 
-    /**
-     * Local paths for the current share. Cleared on each event and filled by MyTask2.
-     */
-    private List<String> list_paths = new ArrayList<>();
     private boolean isFrist = true;
 
     private List<Fragment> list_fragments = new ArrayList<>();
@@ -154,7 +151,6 @@ public class MaterialMainFragment extends ViewPagerFragment {
     public void onEvenMessage(MyEventMessage messageBean) {
         // Events with any other code are ignored.
         if (messageBean.getCode() == MyEventConfig.SHARE_imgs) {
-            list_paths.clear();
             Object object = messageBean.getObject();
             if (object != null) {
                 // The sender must post a GoodGoodsItemBean with this code. Any other type throws a
@@ -205,10 +201,22 @@ public class MaterialMainFragment extends ViewPagerFragment {
         }
     }
 
+    private void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     /**
      * 异步下载网络图片
      */
     private class MyTask2 extends AsyncTask<List<String>, Integer, String> {
+        private final List<String> paths = new ArrayList<>();
+
         @Override
         protected void onProgressUpdate(Integer... progress) {
             super.onProgressUpdate(progress);
@@ -224,9 +232,13 @@ public class MaterialMainFragment extends ViewPagerFragment {
                 File file = new File(AppStoragePath.getDownloadPath(), filePathStr);
                 // 不存在时才下载
                 if (!file.exists()) {
+                    HttpURLConnection conn = null;
+                    InputStream is = null;
+                    FileOutputStream fos = null;
+                    boolean complete = false;
                     try {
                         URL url = new URL(urlString);
-                        HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                        conn = (HttpURLConnection) url.openConnection();
                         // 总长度
                         long length1 = conn.getContentLength();
                         // 循环读取
@@ -234,8 +246,8 @@ public class MaterialMainFragment extends ViewPagerFragment {
                         int length = -1;
                         // 记录当前下载的总大小
                         long total = 0;
-                        InputStream is = conn.getInputStream();
-                        FileOutputStream fos = new FileOutputStream(file.getAbsolutePath());
+                        is = conn.getInputStream();
+                        fos = new FileOutputStream(file.getAbsolutePath());
                         while ((length = is.read(buffer)) != -1) {
                             // 写入
                             fos.write(buffer, 0, length);
@@ -248,16 +260,26 @@ public class MaterialMainFragment extends ViewPagerFragment {
                             fos.flush();
                         }
                         fos.close();
+                        complete = true;
                         is.close();
 
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(fos);
+                        closeQuietly(is);
+                        if (conn != null) {
+                            conn.disconnect();
+                        }
+                        if (!complete) {
+                            file.delete();
+                        }
                     }
                 }
                 // 添加
-                list_paths.add(file.getAbsolutePath());
+                paths.add(file.getAbsolutePath());
                 FileUtils.insertImageToSystem(getActivity(), file.getAbsolutePath());
             }
             return "下载结束";
@@ -269,7 +291,7 @@ public class MaterialMainFragment extends ViewPagerFragment {
             LoadingDialog3.Dialogcancel();
             ToastUtil.toastShow(getActivity(), "下载完成");
             // 开始分享
-            shareMultiplePictureToTimeLine(list_paths, "");
+            shareMultiplePictureToTimeLine(paths, "");
             super.onPostExecute(result);
         }
     }
