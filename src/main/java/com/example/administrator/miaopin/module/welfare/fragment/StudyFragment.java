@@ -149,12 +149,18 @@ public class StudyFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String error_code, String err_msg) throws Exception {
+                if (page > 1 && StudyFragment.this.page == page) {
+                    StudyFragment.this.page = page - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (page > 1 && StudyFragment.this.page == page) {
+                    StudyFragment.this.page = page - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
