@@ -237,16 +237,16 @@ public class BaseApi {
                     mCallback.onFailure();
                     return;
                 }
-                Activity act = (Activity) context;
-                // For a destroyed Activity the response is dropped with no callback, and
-                // Api-New-Token is not saved.
-                if(act.isDestroyed()) {
-                    return;
-                }
-
                 String token = response.headers().get("Api-New-Token");
                 if (!StringUtil.isEmpty(token)) {
                     new UserDataSave().setToken(token);
+                }
+
+                Activity act = (Activity) context;
+                // For a destroyed Activity the response is dropped with no callback; any
+                // Api-New-Token has already been saved above.
+                if(act.isDestroyed()) {
+                    return;
                 }
                 // A missing header yields "null", which takes the error branch.
                 String code = "" + response.headers().get("Api-ErrorCode");
@@ -257,9 +257,22 @@ public class BaseApi {
                         // text.
                         String json = "" + response.body();
                         // This is a plain Gson, so the adapters from buildGson do not apply here.
-                        BaseBean bean = new Gson().fromJson(json, BaseBean.class);
+                        BaseBean bean;
+                        try {
+                            bean = new Gson().fromJson(json, BaseBean.class);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            bean = null;
+                        }
                         if(bean!=null){
-                            String Data = YunscLibUntil.getInstance().decryptToBase64String(bean.getData());
+                            String Data;
+                            try {
+                                Data = YunscLibUntil.getInstance().decryptToBase64String(bean.getData());
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                mCallback.onFailure();
+                                return;
+                            }
                             MyLog.i("Data(result)=====" + Data);
                             mCallback.onSuccess(Data);
                         }else {
