@@ -238,8 +238,13 @@ public class BaseFileApi {
                     }
                 }
             } catch (Exception e) {
-                // Exceptions from the callbacks end here and are not reported further.
+                // Exceptions, including those from the callbacks, end here and are reported through onFailure.
                 e.printStackTrace();
+                try {
+                    mCallback.onFailure();
+                } catch (Exception e1) {
+                    e1.printStackTrace();
+                }
             }
         }
 
