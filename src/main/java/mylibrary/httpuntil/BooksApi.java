@@ -46,7 +46,7 @@ public class BooksApi extends BaseApi{
 	 * bookword and isVip go out as empty strings. For example, pager 2 sends "2".
 	 */
 	public void getBookList(final Context context, String bookClass,String bookSort, String isRecommand,final ApiCallback callback) {
-		mServer.getBookList(bookClass,bookSort,isRecommand,MyConfig.pager+"","","").enqueue(new RetrofitCallback<>(callback, context));
+		mServer.getBookList(bookClass,bookSort,isRecommand,"","",MyConfig.pager+"").enqueue(new RetrofitCallback<>(callback, context));
 	}
 
 	public void getBookRecommandList(final Context context, String bookid,String limitid,String isGoodRate, final ApiCallback callback) {
