@@ -66,7 +66,7 @@ public class HttpUntilS {
         Map<String, RequestBody> params = new HashMap<>();
         for (String filePath:paths){
             File file = new File(filePath);
-            params.put("files[]"+";filename="+file.getName(), RequestBody.create(MediaType.parse("img/png"), file));
+            params.put("files[]"+";filename="+file.getName(), RequestBody.create(MediaType.parse("image/png"), file));
         }
     return params;
     }
