@@ -33,15 +33,14 @@ public class FileUtils {
             if (uri == null) {
                 return;
             }
-            OutputStream out = context.getContentResolver().openOutputStream(uri);
-            InputStream in = new FileInputStream(file);
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
+            try (OutputStream out = context.getContentResolver().openOutputStream(uri);
+                 InputStream in = new FileInputStream(file)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, n);
+                }
             }
-            in.close();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
