@@ -40,18 +40,17 @@ public class MediaUtility {
             // 没有 _data 列时走复制
         }
         File out = new File(AppStoragePath.getCachePath(), MD5Tools.toMD5(uri.toString()));
-        try {
-            InputStream in = context.getContentResolver().openInputStream(uri);
-            FileOutputStream fos = new FileOutputStream(out);
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             FileOutputStream fos = new FileOutputStream(out)) {
             byte[] buffer = new byte[8192];
             int n;
             while ((n = in.read(buffer)) != -1) {
                 fos.write(buffer, 0, n);
             }
-            fos.close();
-            in.close();
         } catch (Exception e) {
             e.printStackTrace();
+            out.delete();
+            return null;
         }
         return out.getAbsolutePath();
     }

@@ -471,8 +471,8 @@ public class MyWebViewActivity extends MyBaseActivity {
         if (requestCode == OpenFileWebChromeClient.REQUEST_FILE_PICKER) {
             if (mOpenFileWebChromeClient.mFilePathCallback != null) {
                 Uri result = data == null || resultCode != RESULT_OK ? null : data.getData();
-                if (result != null) {
-                    String path = MediaUtility.getPath(getApplicationContext(), result);
+                String path = result == null ? null : MediaUtility.getPath(getApplicationContext(), result);
+                if (path != null) {
                     Uri uri = Uri.fromFile(new File(path));
                     mOpenFileWebChromeClient.mFilePathCallback.onReceiveValue(uri);
                 } else {
@@ -481,8 +481,8 @@ public class MyWebViewActivity extends MyBaseActivity {
             }
             if (mOpenFileWebChromeClient.mFilePathCallbacks != null) {
                 Uri result = data == null || resultCode != RESULT_OK ? null : data.getData();
-                if (result != null) {
-                    String path = MediaUtility.getPath(getApplicationContext(), result);
+                String path = result == null ? null : MediaUtility.getPath(getApplicationContext(), result);
+                if (path != null) {
                     Uri uri = Uri.fromFile(new File(path));
                     mOpenFileWebChromeClient.mFilePathCallbacks.onReceiveValue(new Uri[]{uri});
                 } else {
