@@ -49,6 +49,9 @@ public class LimitTimeShowView extends LinearLayout {
     public LimitTimeShowView(Context context) {
         super(context);
         mContext=context;
+        setOrientation(LinearLayout.HORIZONTAL);
+        LayoutInflater.from(context).inflate(R.layout.limit_time_show,this);
+        ButterKnife.bind(this);
     }
 
     public LimitTimeShowView(Context context, AttributeSet attrs) {
