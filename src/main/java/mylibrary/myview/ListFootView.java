@@ -26,6 +26,7 @@ public class ListFootView extends LinearLayout {
         // This constructor keeps LinearLayout's default horizontal orientation. The views are
         // looked up in onFinishInflate, and setStatus needs them.
         LayoutInflater.from(context).inflate(R.layout.listview_footer_layout,this);
+        onFinishInflate();
     }
 
     public ListFootView(Context context, AttributeSet attrs) {
