@@ -131,6 +131,7 @@ public class OtherLoginView extends LinearLayout {
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                showWeixinLoginFailed();
             }
 
             @Override
@@ -148,7 +149,20 @@ public class OtherLoginView extends LinearLayout {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showWeixinLoginFailed();
                 }
+            }
+        });
+    }
+
+    /**
+     * 微信换取登录凭证失败时在主线程提示
+     */
+    private void showWeixinLoginFailed() {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtil.toastShow(mContext, "微信登录失败，请重试");
             }
         });
     }
