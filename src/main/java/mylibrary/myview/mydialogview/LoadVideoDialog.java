@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -71,11 +72,13 @@ public class LoadVideoDialog extends Dialog {
         if (!ok) {
             // 先写临时文件，下完再改名，中途取消不会留下半个视频
             File temp = new File(file.getAbsolutePath() + ".tmp");
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
                 HttpURLConnection conn = (HttpURLConnection) new URL(videoUrl).openConnection();
                 long length = conn.getContentLength();
-                InputStream is = conn.getInputStream();
-                FileOutputStream fos = new FileOutputStream(temp);
+                is = conn.getInputStream();
+                fos = new FileOutputStream(temp);
                 byte[] buffer = new byte[8192];
                 long total = 0;
                 int len;
@@ -94,6 +97,9 @@ public class LoadVideoDialog extends Dialog {
                 ok = !canceled && temp.renameTo(file);
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fos);
+                closeQuietly(is);
             }
             temp.delete();
         }
@@ -113,6 +119,17 @@ public class LoadVideoDialog extends Dialog {
                 }
             }
         });
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     private void showProgress(final int progress) {
