@@ -8,6 +8,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * 申请运行时权限，创建即开始申请，结果通过回调返回。
@@ -74,12 +75,14 @@ public abstract class UsesPermission {
     public static class RequestFragment extends Fragment {
         UsesPermission owner;
         String[] permissions;
+        String[] requested;
 
         @Override
         public void onStart() {
             super.onStart();
             if (permissions != null && Build.VERSION.SDK_INT >= 23) {
                 requestPermissions(permissions, REQUEST_CODE);
+                requested = permissions;
                 permissions = null;
             }
         }
@@ -87,6 +90,11 @@ public abstract class UsesPermission {
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
             if (requestCode == REQUEST_CODE && owner != null) {
+                if (grantResults.length == 0 && requested != null && requested.length > 0) {
+                    permissions = requested;
+                    grantResults = new int[requested.length];
+                    Arrays.fill(grantResults, PackageManager.PERMISSION_DENIED);
+                }
                 owner.result(permissions, grantResults);
             }
             getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
