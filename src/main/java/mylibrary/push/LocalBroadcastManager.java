@@ -27,4 +27,13 @@ public class LocalBroadcastManager {
         receivers.add(receiver);
         filters.add(filter);
     }
+
+    public synchronized void unregisterReceiver(BroadcastReceiver receiver) {
+        for (int i = receivers.size() - 1; i >= 0; i--) {
+            if (receivers.get(i) == receiver) {
+                receivers.remove(i);
+                filters.remove(i);
+            }
+        }
+    }
 }
