@@ -176,12 +176,14 @@ public class GoodsListActivity extends MyBaseActivity {
 
             @Override
             public void onError(String code, String msg) throws Exception {
+                if (page > 1 && GoodsListActivity.this.page == page) GoodsListActivity.this.page = page - 1;
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (page > 1 && GoodsListActivity.this.page == page) GoodsListActivity.this.page = page - 1;
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
