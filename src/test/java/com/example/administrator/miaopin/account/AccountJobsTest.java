@@ -42,7 +42,7 @@ import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.dataSave.UserDataSave;
 import stubserver.BackendServer;
 
-/** Jobs 4-9: inviter code, profile, real name, pay password, settings, message settings. */
+/** Inviter code, profile, real name, pay password, settings, message settings. */
 public class AccountJobsTest extends AppTestBase {
 
     private static Application app() {
@@ -66,7 +66,7 @@ public class AccountJobsTest extends AppTestBase {
         ((EditText) a.findViewById(id)).setText(s);
     }
 
-    /** Job 4: a new user binds an inviter's code from the "我的" bind icon; own code is refused; the icon goes. */
+    /** A new user binds an inviter's code from the "我的" bind icon; own code is refused; the icon goes. */
     @Test
     public void newUserBindsInviterCode() {
         login("13800000401");
@@ -87,7 +87,7 @@ public class AccountJobsTest extends AppTestBase {
         waitUntil("bind icon hidden", () -> icon.getVisibility() == View.GONE);
     }
 
-    /** Job 5: from the "我的" avatar, change the nickname, then the avatar (a picked image is uploaded). */
+    /** From the "我的" avatar, change the nickname, then the avatar (a picked image is uploaded). */
     @Test
     public void editNicknameAndAvatar() throws Exception {
         MainActivity main = myTab("13800000501");
@@ -117,7 +117,7 @@ public class AccountJobsTest extends AppTestBase {
         waitUntil("avatar uploaded and saved", () -> "修改成功".equals(toast()) && new UserDataSave().getThumb().contains("/upload/"));
     }
 
-    /** Job 6: the "not verified" icon leads to real-name verification; a bad ID number is refused, a good one verifies. */
+    /** The "not verified" icon leads to real-name verification; a bad ID number is refused, a good one verifies. */
     @Test
     public void realNameVerification() {
         MainActivity main = myTab("13800000601");
@@ -138,7 +138,7 @@ public class AccountJobsTest extends AppTestBase {
         waitUntil("icon hidden", () -> icon.getVisibility() == View.GONE);
     }
 
-    /** Job 7: from Settings, set the 6-digit pay password with an SMS code; checks length and confirmation. */
+    /** From Settings, set the 6-digit pay password with an SMS code; checks length and confirmation. */
     @Test
     public void setPayPassword() {
         String phone = "13800000701";
@@ -166,7 +166,7 @@ public class AccountJobsTest extends AppTestBase {
         waitUntil("settings say it is set", () -> "修改".equals(text(settings, R.id.pay_password_TextView)));
     }
 
-    /** Job 8: Settings clears the cache, cannot bind WeChat without its app, offers cancellation through customer service, logs out. */
+    /** Settings clears the cache, cannot bind WeChat without its app, offers cancellation through customer service, logs out. */
     @Test
     public void settingsCacheBindingCancelAndLogout() throws Exception {
         MainActivity main = myTab("13800000801");
@@ -195,7 +195,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("登录/注册", text(main, R.id.user_name_TextView));
     }
 
-    /** Job 9: message settings from Settings: the push switch is saved, the notification row leads to the system settings. */
+    /** Message settings from Settings: the push switch is saved, the notification row leads to the system settings. */
     @Test
     public void messageSettings() {
         MainActivity main = myTab("13800000901");

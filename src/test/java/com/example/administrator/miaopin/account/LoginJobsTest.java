@@ -27,14 +27,14 @@ import mylibrary.dataSave.UserDataSave;
 import mylibrary.myview.mydialogview.ImageCodeVerfrimDialog;
 import stubserver.BackendServer;
 
-/** Jobs 1-3: SMS-code login/register, one-click login (falls back to SMS login here), WeChat/Alipay login. */
+/** SMS-code login/register, one-click login (falls back to SMS login here), WeChat/Alipay login. */
 public class LoginJobsTest extends AppTestBase {
 
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Job 1: logged out, the "我的" tab brings up SMS login; a new phone gets a code, registers and is sent to the inviter-code screen. */
+    /** Logged out, the "我的" tab brings up SMS login; a new phone gets a code, registers and is sent to the inviter-code screen. */
     @Test
     public void smsLoginRegistersNewUser() {
         String phone = "13800000101";
@@ -66,7 +66,7 @@ public class LoginJobsTest extends AppTestBase {
         waitUntil("my tab shows the user", () -> !name.getText().toString().equals("登录/注册"));
     }
 
-    /** Job 1 with the captcha on in the server's config: the code is sent only once the captcha gives its token. */
+    /** SMS login with the captcha on in the server's config: the code is sent only once the captcha gives its token. */
     @Test
     public void smsLoginThroughTheCaptcha() {
         server.setCaptcha(true);
@@ -91,7 +91,7 @@ public class LoginJobsTest extends AppTestBase {
         }
     }
 
-    /** Job 2: the "我的" header opens the login page; one-click login is unavailable here and falls back to SMS login. */
+    /** The "我的" header opens the login page; one-click login is unavailable here and falls back to SMS login. */
     @Test
     public void oneClickLoginFallsBackToSmsLogin() {
         MainActivity main = open(MainActivity.class, null);
@@ -109,7 +109,7 @@ public class LoginJobsTest extends AppTestBase {
         assertTrue(screenText(sms.getWindow().getDecorView()).contains("获取验证码"));
     }
 
-    /** Job 3: WeChat and Alipay are not installed here: WeChat says so, Alipay's auth ends cancelled, nobody is logged in. */
+    /** WeChat and Alipay are not installed here: WeChat says so, Alipay's auth ends cancelled, nobody is logged in. */
     @Test
     public void thirdPartyLoginWithoutTheirApps() {
         UserLoginActivity login = open(UserLoginActivity.class, null);

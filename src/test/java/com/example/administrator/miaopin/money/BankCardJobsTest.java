@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 33: manage bank cards (list, add, edit, delete) and pick one for a withdrawal. */
+/** Manage bank cards (list, add, edit, delete) and pick one for a withdrawal. */
 public class BankCardJobsTest extends MoneyTestBase {
 
     /** Adds a card on the add screen opened from the list. */

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import mylibrary.dataSave.UserDataSave;
 
-/** Jobs 29-32, 34-35: red-packet records and withdrawal, WeChat account, withdrawal records, Alipay account, fund. */
+/** Red-packet records and withdrawal, WeChat account, withdrawal records, Alipay account, fund. */
 public class WalletJobsTest extends MoneyTestBase {
 
     /** Signs in on as many days in a row, through the sign-in screen. */

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 22: delivery addresses (add, edit, delete, set default, pick one for an order). */
+/** Delivery addresses (add, edit, delete, set default, pick one for an order). */
 public class AddressJobsTest extends AppTestBase {
 
     static String row(ListView rows, int i) {

@@ -36,13 +36,13 @@ import org.robolectric.shadows.ShadowToast;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
 
-/** Jobs 17-21: group-buy records, cancelling delivery, shipping orders, logistics, confirming receipt. */
+/** Group-buy records, cancelling delivery, shipping orders, logistics, confirming receipt. */
 public class OrderJobsTest extends AppTestBase {
     static final String PWD = "135790";
 
     /**
-     * Opens the app logged in, sets the pay password (job 7's screen), adds an address (job 22's screen) and pays a
-     * group-buy of goods 101 (2 members, 2 winners) from the balance on the order confirm screen (job 16).
+     * Opens the app logged in, sets the pay password, adds an address and pays a
+     * group-buy of goods 101 (2 members, 2 winners) from the balance on the order confirm screen.
      */
     public static MainActivity buyGroup(String phone) {
         login(phone);

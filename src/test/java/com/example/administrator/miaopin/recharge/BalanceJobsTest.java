@@ -31,7 +31,7 @@ import java.lang.reflect.Field;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-/** Jobs 27-28: the account balance with its history, and withdrawing the balance. */
+/** The account balance with its history, and withdrawing the balance. */
 public class BalanceJobsTest extends AppTestBase {
 
     @Before

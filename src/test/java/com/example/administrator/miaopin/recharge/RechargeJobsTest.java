@@ -34,7 +34,7 @@ import java.time.Duration;
 
 import mylibrary.dataSave.UserDataSave;
 
-/** Jobs 23-26: phone-credit recharge, recharge records, the cashier, the agent-recharge quota. */
+/** Phone-credit recharge, recharge records, the cashier, the agent-recharge quota. */
 public class RechargeJobsTest extends AppTestBase {
 
     @Test

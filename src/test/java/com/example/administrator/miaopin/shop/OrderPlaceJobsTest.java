@@ -35,7 +35,7 @@ import mylibrary.myview.mydialogview.GoodsTypeSelectDialog;
 import mylibrary.myview.mydialogview.PayPasswordDialog;
 import mylibrary.myview.mydialogview.TextDialog;
 
-/** Job 16: place a group-buy order (or buy directly) and pay with the balance; WeChat/Alipay stay unpaid. */
+/** Place a group-buy order (or buy directly) and pay with the balance; WeChat/Alipay stay unpaid. */
 public class OrderPlaceJobsTest extends AppTestBase {
 
     /** Logs in and keeps MainActivity open, as the app does (it loads the user info). */

@@ -53,7 +53,7 @@ import mylibrary.myview.FlowLayout;
 import mylibrary.myview.mydialogview.ShopCopyTxtDialog;
 import mylibrary.myview.mydialogview.TextDialog;
 
-/** Jobs 10-15: home goods, goods by category, search by keyword and from the clipboard, goods detail, goods poster. */
+/** Home goods, goods by category, search by keyword and from the clipboard, goods detail, goods poster. */
 public class ShopJobsTest extends AppTestBase {
 
     static <T extends Dialog> T shown(Class<T> type) {

@@ -41,7 +41,7 @@ import java.io.FileOutputStream;
 import mylibrary.dataSave.ConfigDataSave;
 import mylibrary.permission.com_hjq_permissions.Permission;
 
-/** Jobs 46-50: notifications, customer service, feedback with screenshots, WeChat service account, about us. */
+/** Notifications, customer service, feedback with screenshots, WeChat service account, about us. */
 public class MessageJobsTest extends SystemTestBase {
 
     /** MainActivity (which fetches the config) on its "my" tab. */

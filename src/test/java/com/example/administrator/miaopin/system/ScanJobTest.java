@@ -35,7 +35,7 @@ import mylibrary.eventBus.MyEventConfig;
 import mylibrary.eventBus.MyEventMessage;
 import mylibrary.zxing.activity.CaptureActivity;
 
-/** Job 54: scan a QR code from a picture (real pixels need the native graphics). */
+/** Scan a QR code from a picture (real pixels need the native graphics). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanJobTest extends SystemTestBase {
 

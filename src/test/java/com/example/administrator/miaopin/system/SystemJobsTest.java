@@ -36,7 +36,7 @@ import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.myview.mydialogview.AppUpdateDialog;
 import mylibrary.myview.mydialogview.RedBagDialog;
 
-/** Jobs 51-53, 55: H5 pages and their JS bridge, push/banner/notice links, app update, splash ad (54: ScanJobTest). */
+/** H5 pages and their JS bridge, push/banner/notice links, app update, splash ad (the QR scan: ScanJobTest). */
 public class SystemJobsTest extends SystemTestBase {
 
     private String base() {

@@ -29,7 +29,7 @@ import javax.imageio.ImageIO;
 
 import mylibrary.dataSave.UserDataSave;
 
-/** Jobs 41-43: the invite poster, the invite overview and the list of fans (valid fans counted alike on the VIP and fund pages). */
+/** The invite poster, the invite overview and the list of fans (valid fans counted alike on the VIP and fund pages). */
 public class InviteJobsTest extends WelfareTestBase {
 
     @Test

@@ -29,7 +29,7 @@ import java.io.File;
 import mylibrary.cache.AppStoragePath;
 import mylibrary.cache.MD5Tools;
 
-/** Jobs 44-45: tab 2, the material circle and the study courses. */
+/** Tab 2, the material circle and the study courses. */
 public class MaterialJobsTest extends WelfareTestBase {
 
     @Test

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import mylibrary.dataSave.UserDataSave;
 
-/** Jobs 36-40: sign-in, new-user red packet, daily red packet, VIP and SVIP. */
+/** Sign-in, new-user red packet, daily red packet, VIP and SVIP. */
 public class WelfareJobsTest extends WelfareTestBase {
 
     @Test
