@@ -361,8 +361,8 @@ public class HomeFragment extends ViewPagerFragment  {
     /**
      * 获取商品列表
      */
-    public void getGoodsList(int pagde){
-        ShopApi.getInstance().getGoodsList(getActivity(),""+pagde,"1","", new BaseApi.ApiCallback() {
+    public void getGoodsList(int requestPage){
+        ShopApi.getInstance().getGoodsList(getActivity(),""+requestPage,"1","", new BaseApi.ApiCallback() {
             @Override
             public void onSuccess(String json) throws Exception {
                 // The refresh/load indicator is closed first on success, error and failure alike,
@@ -381,7 +381,7 @@ public class HomeFragment extends ViewPagerFragment  {
                 if (item != null){
                     // Page 1 (or lower) replaces the list and later pages append. If data is null,
                     // the current list is kept, but the status below is still updated.
-                    if (pagde<=1){
+                    if (requestPage<=1){
                         list_goods.clear();
                     }
                     list_goods.addAll(item);
@@ -392,7 +392,7 @@ public class HomeFragment extends ViewPagerFragment  {
 
             @Override
             public void onError(String code, String info) throws Exception {
-                if (pagde > 1 && page == pagde){
+                if (requestPage > 1 && page == requestPage){
                     page--;
                 }
                 mSmoothRefreshLayout.refreshComplete();
@@ -400,7 +400,7 @@ public class HomeFragment extends ViewPagerFragment  {
 
             @Override
             public void onFailure() throws Exception {
-                if (pagde > 1 && page == pagde){
+                if (requestPage > 1 && page == requestPage){
                     page--;
                 }
                 mSmoothRefreshLayout.refreshComplete();

@@ -168,7 +168,7 @@ public class MaterialMainFragment extends ViewPagerFragment {
                     LoadingDialog3.getInstance(getActivity(), "正在下载");
                     // Started on the main thread. The dialog opened above is dismissed in
                     // onPostExecute.
-                    new MyTask2().execute(toShareList);
+                    new ImageDownloadTask().execute(toShareList);
                 }
             }
         }
@@ -214,7 +214,7 @@ public class MaterialMainFragment extends ViewPagerFragment {
     /**
      * 异步下载网络图片
      */
-    private class MyTask2 extends AsyncTask<List<String>, Integer, String> {
+    private class ImageDownloadTask extends AsyncTask<List<String>, Integer, String> {
         private final List<String> paths = new ArrayList<>();
 
         @Override
