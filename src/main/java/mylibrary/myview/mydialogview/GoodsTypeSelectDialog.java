@@ -119,7 +119,7 @@ public class GoodsTypeSelectDialog extends Dialog {
         if (goodsInfo != null) {
             ImageItem0Bean cover_image = goodsInfo.getCover_image();
             if (cover_image != null) {
-                String mid = cover_image.get_mid() == null ? "" : "" + cover_image.get_mid();
+                String mid = cover_image.get_mid() == null ? "" : cover_image.get_mid();
                 if (!StringUtil.isEmpty(mid)) {
                     ImageLoaderUtils.getInstance().setImage(mSimpleDraweeView, "" + mid, 3);
                 }

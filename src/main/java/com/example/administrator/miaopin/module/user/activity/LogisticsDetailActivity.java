@@ -134,7 +134,7 @@ public class LogisticsDetailActivity extends MyBaseActivity {
                 if (goods != null) {
                     ImageItem0Bean cover_image = goods.getCover_image();
                     if (cover_image != null) {
-                        String logoUrl = cover_image.get_mid() == null ? "" : "" + cover_image.get_mid();
+                        String logoUrl = cover_image.get_mid() == null ? "" : cover_image.get_mid();
                         if (!StringUtil.isEmpty(logoUrl)) {
                             ImageLoaderUtils.getInstance().setImage(mSimpleDraweeView, "" + logoUrl, 3);
                         }
