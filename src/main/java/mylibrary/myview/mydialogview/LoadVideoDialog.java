@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -72,34 +71,28 @@ public class LoadVideoDialog extends Dialog {
         if (!ok) {
             // 先写临时文件，下完再改名，中途取消不会留下半个视频
             File temp = new File(file.getAbsolutePath() + ".tmp");
-            InputStream is = null;
-            FileOutputStream fos = null;
             try {
                 HttpURLConnection conn = (HttpURLConnection) new URL(videoUrl).openConnection();
                 long length = conn.getContentLength();
-                is = conn.getInputStream();
-                fos = new FileOutputStream(temp);
-                byte[] buffer = new byte[8192];
-                long total = 0;
-                int len;
-                int shown = -1;
-                while (!canceled && (len = is.read(buffer)) != -1) {
-                    fos.write(buffer, 0, len);
-                    total += len;
-                    int progress = length > 0 ? (int) (total * 100 / length) : 0;
-                    if (progress != shown) {
-                        shown = progress;
-                        showProgress(progress);
+                try (InputStream is = conn.getInputStream();
+                     FileOutputStream fos = new FileOutputStream(temp)) {
+                    byte[] buffer = new byte[8192];
+                    long total = 0;
+                    int len;
+                    int shown = -1;
+                    while (!canceled && (len = is.read(buffer)) != -1) {
+                        fos.write(buffer, 0, len);
+                        total += len;
+                        int progress = length > 0 ? (int) (total * 100 / length) : 0;
+                        if (progress != shown) {
+                            shown = progress;
+                            showProgress(progress);
+                        }
                     }
                 }
-                fos.close();
-                is.close();
                 ok = !canceled && temp.renameTo(file);
             } catch (Exception e) {
                 e.printStackTrace();
-            } finally {
-                closeQuietly(fos);
-                closeQuietly(is);
             }
             temp.delete();
         }
@@ -119,17 +112,6 @@ public class LoadVideoDialog extends Dialog {
                 }
             }
         });
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null) {
-            return;
-        }
-        try {
-            c.close();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
     }
 
     private void showProgress(final int progress) {

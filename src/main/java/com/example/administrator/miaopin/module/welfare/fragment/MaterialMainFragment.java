@@ -21,7 +21,6 @@ import com.example.administrator.miaopin.databean.goodgoods.GoodGoodsItemBean;
 import com.example.administrator.miaopin.databean.userinfobean.ImageItemBean;
 import com.google.android.material.tabs.TabLayout;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -201,16 +200,6 @@ public class MaterialMainFragment extends ViewPagerFragment {
         }
     }
 
-    private void closeQuietly(Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-        }
-    }
-
     /**
      * 异步下载网络图片
      */
@@ -233,8 +222,6 @@ public class MaterialMainFragment extends ViewPagerFragment {
                 // 不存在时才下载
                 if (!file.exists()) {
                     HttpURLConnection conn = null;
-                    InputStream is = null;
-                    FileOutputStream fos = null;
                     boolean complete = false;
                     try {
                         URL url = new URL(urlString);
@@ -246,30 +233,27 @@ public class MaterialMainFragment extends ViewPagerFragment {
                         int length = -1;
                         // 记录当前下载的总大小
                         long total = 0;
-                        is = conn.getInputStream();
-                        fos = new FileOutputStream(file.getAbsolutePath());
-                        while ((length = is.read(buffer)) != -1) {
-                            // 写入
-                            fos.write(buffer, 0, length);
-                            total += length;
-                            // Percentage of the reported length. For example, 512 of 2048 bytes
-                            // gives 25. The values are unused, since onProgressUpdate only calls
-                            // super.
-                            int z = (int) ((total / (float) length1) * 100);
-                            this.publishProgress(z);
-                            fos.flush();
+                        try (InputStream is = conn.getInputStream();
+                             FileOutputStream fos = new FileOutputStream(file.getAbsolutePath())) {
+                            while ((length = is.read(buffer)) != -1) {
+                                // 写入
+                                fos.write(buffer, 0, length);
+                                total += length;
+                                // Percentage of the reported length. For example, 512 of 2048 bytes
+                                // gives 25. The values are unused, since onProgressUpdate only calls
+                                // super.
+                                int z = (int) ((total / (float) length1) * 100);
+                                this.publishProgress(z);
+                                fos.flush();
+                            }
                         }
-                        fos.close();
                         complete = true;
-                        is.close();
 
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
                     } finally {
-                        closeQuietly(fos);
-                        closeQuietly(is);
                         if (conn != null) {
                             conn.disconnect();
                         }
