@@ -2,11 +2,14 @@ package mylibrary.zxing.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+
+import com.lorrabex.yunsclibrary.YunscLibUntil;
 
 /**
  * 配好设置的 WebView：每页加载完把标题交给 TitleCallBack；
@@ -20,6 +23,10 @@ public class ZxingWebView extends WebView {
     private TitleCallBack mTitleCallBack;
     private boolean isGoBack;
     private long resumeTime;
+    /**
+     * The address of the page now shown, set on the UI thread and read by the JS bridge's thread.
+     */
+    private volatile String pageUrl;
 
     public ZxingWebView(Context context) {
         this(context, null);
@@ -65,6 +72,12 @@ public class ZxingWebView extends WebView {
             }
 
             @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                pageUrl = url;
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 isGoBack = false;
@@ -92,6 +105,16 @@ public class ZxingWebView extends WebView {
      */
     public void setResumeTime(long resumeTime) {
         this.resumeTime = resumeTime;
+    }
+
+    /**
+     * 当前页面是否来自应用自己的服务器（协议、域名、端口与接口一致）；H5 调用原生前先问这里
+     */
+    public boolean isAppPage() {
+        Uri page = Uri.parse("" + pageUrl);
+        Uri base = Uri.parse(YunscLibUntil.getInstance().getBaseUrl());
+        return base.getHost() != null && base.getHost().equalsIgnoreCase(page.getHost())
+                && base.getPort() == page.getPort() && base.getScheme().equalsIgnoreCase(page.getScheme());
     }
 
     public interface TitleCallBack {

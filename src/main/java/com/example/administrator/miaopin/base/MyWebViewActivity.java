@@ -178,6 +178,7 @@ public class MyWebViewActivity extends MyBaseActivity {
          */
         @JavascriptInterface
         public void closeWebview() {
+            if (!mZxingWebView.isAppPage()) return;
             finish();
         }
 
@@ -186,6 +187,7 @@ public class MyWebViewActivity extends MyBaseActivity {
          */
         @JavascriptInterface
         public void jumpPay(String jsonStr) {
+            if (!mZxingWebView.isAppPage()) return;
             MyLog.i("===" + jsonStr);
             if (!StringUtil.isEmpty(jsonStr)) {
                 payLinkBean payLink = new Gson().fromJson(jsonStr, payLinkBean.class);
@@ -206,6 +208,7 @@ public class MyWebViewActivity extends MyBaseActivity {
          */
         @JavascriptInterface
         public void goGoodDetail(String jsonStr) {
+            if (!mZxingWebView.isAppPage()) return;
 
             if (!StringUtil.isEmpty(jsonStr)) {
                 GoodsListItemBean goodsitemBean = new Gson().fromJson(jsonStr, GoodsListItemBean.class);
@@ -224,6 +227,7 @@ public class MyWebViewActivity extends MyBaseActivity {
          */
         @JavascriptInterface
         public void goGoodDetailById(String pId, String py, String pv) {
+            if (!mZxingWebView.isAppPage()) return;
 
             if (!StringUtil.isEmpty(pId) && !StringUtil.isEmpty(py)) {
                 Bundle bundle = new Bundle();
@@ -237,6 +241,7 @@ public class MyWebViewActivity extends MyBaseActivity {
          */
         @JavascriptInterface
         public void goWechat() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/user/CoustormServiceActivity");
 
         }
@@ -246,6 +251,7 @@ public class MyWebViewActivity extends MyBaseActivity {
          */
         @JavascriptInterface
         public void wkb() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/get_money/WuKongInsuranceActivity");
 
         }
@@ -255,6 +261,7 @@ public class MyWebViewActivity extends MyBaseActivity {
          */
         @JavascriptInterface
         public void index() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/base/MainActivity");
         }
 
@@ -263,6 +270,7 @@ public class MyWebViewActivity extends MyBaseActivity {
          */
         @JavascriptInterface
         public void phone() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/home/PhoneFeeRechargeActivity");
         }
 
@@ -272,6 +280,7 @@ public class MyWebViewActivity extends MyBaseActivity {
          */
         @JavascriptInterface
         public void flows() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/home/FlowsRechargeActivity");
         }
 
@@ -280,6 +289,7 @@ public class MyWebViewActivity extends MyBaseActivity {
          */
         @JavascriptInterface
         public void qcoin() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/home/QCoinRechargeActivity");
         }
 
@@ -288,6 +298,7 @@ public class MyWebViewActivity extends MyBaseActivity {
          */
         @JavascriptInterface
         public void oilcard() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/home/OilCardRechargeActivity");
         }
 
@@ -296,6 +307,7 @@ public class MyWebViewActivity extends MyBaseActivity {
          */
         @JavascriptInterface
         public void vip() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/get_money/SvipPowerActivity");
         }
 
@@ -305,6 +317,7 @@ public class MyWebViewActivity extends MyBaseActivity {
          */
         @JavascriptInterface
         public void redbag() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/get_money/RedBagEverydayActivity");
         }
 
@@ -314,6 +327,7 @@ public class MyWebViewActivity extends MyBaseActivity {
          */
         @JavascriptInterface
         public void invite() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/user/ShareH5Activity");
         }
 
@@ -322,6 +336,7 @@ public class MyWebViewActivity extends MyBaseActivity {
          */
         @JavascriptInterface
         public void sgin() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/user/SginActivity");
         }
 
@@ -332,6 +347,7 @@ public class MyWebViewActivity extends MyBaseActivity {
          */
         @JavascriptInterface
         public void openUpVip() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/get_money/SvipPowerActivity");
         }
 
@@ -340,6 +356,7 @@ public class MyWebViewActivity extends MyBaseActivity {
          */
         @JavascriptInterface
         public void inviteFriends() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/user/ShareActivity");
         }
 
@@ -349,6 +366,7 @@ public class MyWebViewActivity extends MyBaseActivity {
          */
         @JavascriptInterface
         public void myTooKeen() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/user/MyFriendsActivity");
         }
 
@@ -357,6 +375,7 @@ public class MyWebViewActivity extends MyBaseActivity {
          */
         @JavascriptInterface
         public void Login() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/user/UserOtherPhoneLoginActivity");
             finish();
         }

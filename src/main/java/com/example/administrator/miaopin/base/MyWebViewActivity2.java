@@ -77,6 +77,7 @@ public class MyWebViewActivity2 extends MyBaseActivity2 {
     public class JsInteration {
         @JavascriptInterface
         public void jumpPay(String jsonStr) {
+            if (!mZxingWebView.isAppPage()) return;
             if (!StringUtil.isEmpty(jsonStr)) {
                 Gson gson = new Gson();
                 payLinkBean payLinkBean = gson.fromJson(jsonStr, payLinkBean.class);
@@ -95,88 +96,103 @@ public class MyWebViewActivity2 extends MyBaseActivity2 {
         //微信
         @JavascriptInterface
         public void goWechat() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/user/CoustormServiceActivity");
         }
 
         @JavascriptInterface
         public void wkb() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/get_money/WuKongInsuranceActivity");
         }
 
         //首页
         @JavascriptInterface
         public void index() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/base/MainActivity");
         }
 
         //话费充值
         @JavascriptInterface
         public void phone() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/home/PhoneFeeRechargeActivity");
         }
 
         //流量充值
         @JavascriptInterface
         public void flows() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/home/FlowsRechargeActivity");
         }
 
         //Q币充值
         @JavascriptInterface
         public void qcoin() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/home/QCoinRechargeActivity");
         }
 
         //加油卡
         @JavascriptInterface
         public void oilcard() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/home/OilCardRechargeActivity");
         }
 
         //VIP
         @JavascriptInterface
         public void vip() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/get_money/SvipPowerActivity");
         }
 
         //每日红包
         @JavascriptInterface
         public void redbag() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/get_money/RedBagEverydayActivity");
         }
 
         //邀请
         @JavascriptInterface
         public void invite() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/user/ShareH5Activity");
         }
 
         // 签到
         @JavascriptInterface
         public void sgin() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/user/SginActivity");
         }
 
         //开通高级VIP
         @JavascriptInterface
         public void openUpVip() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/get_money/SvipPowerActivity");
         }
 
         //邀请好友
         @JavascriptInterface
         public void inviteFriends() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/user/ShareActivity");
         }
 
         //我的好友
         @JavascriptInterface
         public void myTooKeen() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/user/MyFriendsActivity");
         }
         //登录
         @JavascriptInterface
         public void Login() {
+            if (!mZxingWebView.isAppPage()) return;
             MyArouterUntil.start(mContext, "/user/UserOtherPhoneLoginActivity");
             finish();
         }

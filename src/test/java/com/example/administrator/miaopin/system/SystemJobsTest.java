@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.example.administrator.miaopin.R;
 import com.example.administrator.miaopin.base.MyWebViewActivity;
+import com.example.administrator.miaopin.base.MyWebViewActivity2;
 import com.example.administrator.miaopin.module.base.activity.MainActivity;
 import com.example.administrator.miaopin.module.base.activity.SplashADActivity;
 import com.example.administrator.miaopin.module.shop.activity.GoodsListActivity;
@@ -31,6 +32,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import mylibrary.arouteruntil.PushArouterUntil;
 import mylibrary.dataSave.ConfigDataSave;
 import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.myview.mydialogview.AppUpdateDialog;
@@ -45,6 +47,14 @@ public class SystemJobsTest extends SystemTestBase {
 
     private static String loadedUrl(Activity web) {
         return shadowOf((WebView) web.findViewById(R.id.mZxingWebView)).getLastLoadedUrl();
+    }
+
+    /** The page asked for loads as on a device: the web view's client hears it start and finish. */
+    private static WebView pageLoads(Activity web) {
+        WebView view = web.findViewById(R.id.mZxingWebView);
+        shadowOf(view).getWebViewClient().onPageStarted(view, loadedUrl(web), null);
+        shadowOf(view).getWebViewClient().onPageFinished(view, loadedUrl(web));
+        return view;
     }
 
     private static MainActivity startMain() {
@@ -63,7 +73,7 @@ public class SystemJobsTest extends SystemTestBase {
         try (InputStream in = new URL(loadedUrl(web)).openStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<title>"));
         }
-        shadowOf((WebView) web.findViewById(R.id.mZxingWebView)).performSuccessfulPageLoadClientCallbacks();
+        pageLoads(web);
         assertEquals(View.GONE, web.findViewById(R.id.title_left_close).getVisibility());
 
         // 页面里的 JS 调用原生：miaopin.xxx()
@@ -74,6 +84,13 @@ public class SystemJobsTest extends SystemTestBase {
         js.Login();
         open(UserOtherPhoneLoginActivity.class);
         assertTrue(web.isFinishing());
+
+        // 链接打开的别家网站页面：它调用原生不起作用
+        PushArouterUntil.startIntent(login, "https://www.example.com/", "", "2");
+        WebView other = pageLoads(open(MyWebViewActivity2.class));
+        ((MyWebViewActivity2.JsInteration) shadowOf(other).getJavascriptInterface("miaopin")).goWechat();
+        idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
