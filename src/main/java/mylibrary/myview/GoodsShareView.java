@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -102,7 +103,7 @@ public class GoodsShareView extends LinearLayout {
      * A null item does nothing. Otherwise the loading dialog stays up while the steps run in
      * order: cover image loaded, message 101, QR and snapshot, file saved, message 102, share
      * screen opened and dialog cancelled. Nothing after the text setup runs unless a non-empty
-     * cover URL loads.
+     * cover URL loads; without one, or when it fails to load, the dialog is cancelled.
      */
     public void setItemBean(GoodsDetailDataBean item, boolean is_has_load) {
         if(item!=null){
@@ -133,9 +134,20 @@ public class GoodsShareView extends LinearLayout {
                                             handler.sendEmptyMessageDelayed(101,100);
                                         }
                                     }
+
+                                    @Override
+                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                        LoadingDialog3.Dialogcancel();
+                                    }
                                 });
+                    }else {
+                        LoadingDialog3.Dialogcancel();
                     }
+                }else {
+                    LoadingDialog3.Dialogcancel();
                 }
+            }else {
+                LoadingDialog3.Dialogcancel();
             }
             //价格
             String pt_price=StringUtil.string_to_price(this.item.getPt_price());
@@ -157,8 +169,9 @@ public class GoodsShareView extends LinearLayout {
         }
     }
     /**
-     * If QR encoding returns null, no snapshot is taken and loadFinish is not called. loadFinish
-     * is called after shareSingleImage returns; the share screen opens later from message 102.
+     * If QR encoding returns null, no snapshot is taken, loadFinish is not called and the dialog
+     * is cancelled. loadFinish is called after shareSingleImage returns; the share screen opens
+     * later from message 102.
      */
     private void setQRBitmap(String shareurl){
         //本地图片做二维码Logo
@@ -172,6 +185,8 @@ public class GoodsShareView extends LinearLayout {
             if(onLoadFinishLisnter!=null){
                 onLoadFinishLisnter.loadFinish();
             }
+        }else {
+            LoadingDialog3.Dialogcancel();
         }
     }
     private int imgW=300;
@@ -283,8 +298,8 @@ public class GoodsShareView extends LinearLayout {
         if(bitmap_res!=null){
             //先把图片保存成文件
             String image_url= AppStoragePath.getSharePath()+"/"+ MyConfig.APP_GOODS_SHARE_FILENAME;
-            // On success, message 102 follows after 100 ms. error() sends nothing, so the share
-            // screen does not open.
+            // On success, message 102 follows after 100 ms. error() only cancels the dialog, so the
+            // share screen does not open.
             ImageUtil.saveMyBitmap(image_url,bitmap_res,new ImageUtil.FileSaveCompleteListener() {
                 @Override
                 public void over() {
@@ -293,6 +308,7 @@ public class GoodsShareView extends LinearLayout {
 
                 @Override
                 public void error() {
+                    LoadingDialog3.Dialogcancel();
                 }
             });
         }

@@ -29,6 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.administrator.miaopin.AppTestBase;
 import com.example.administrator.miaopin.R;
 import com.example.administrator.miaopin.databean.shop.ClassItemBean;
+import com.example.administrator.miaopin.databean.shop.GoodsDetailDataBean;
 import com.example.administrator.miaopin.module.base.activity.MainActivity;
 import com.example.administrator.miaopin.module.shop.activity.GoodsDetailActivity;
 import com.example.administrator.miaopin.module.shop.activity.GoodsListActivity;
@@ -47,9 +48,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
 import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.myview.FlowLayout;
+import mylibrary.myview.mydialogview.LoadingDialog3;
 import mylibrary.myview.mydialogview.ShopCopyTxtDialog;
 import mylibrary.myview.mydialogview.TextDialog;
 
@@ -214,5 +217,12 @@ public class ShopJobsTest extends AppTestBase {
         // 没有微信：分享停在提示
         click(w.findViewById(R.id.share_wx_TextView));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.not_weixin), ShadowToast.getTextOfLatestToast());
+
+        // 商品封面图取不到：海报做不成，加载框关掉
+        Field bean = GoodsDetailActivity.class.getDeclaredField("goodsItemBean");
+        bean.setAccessible(true);
+        ((GoodsDetailDataBean) bean.get(d)).getGoodsInfo().getCover_image().set_big("http://localhost:" + server.port() + "/img/none.png");
+        click(d.findViewById(R.id.head_title_right));
+        waitUntil("the poster dialog closed", () -> shown(LoadingDialog3.class) == null);
     }
 }
