@@ -85,6 +85,7 @@ public class GoodsListActivity extends MyBaseActivity {
         ButterKnife.bind(this);
         mContext= this;
         init();
+        if (isFinishing()) return;
         initaction();
         page=1;
         // Each callback of getGoodsList dismisses this dialog, whether the request succeeds or
