@@ -259,7 +259,7 @@ public class ShareActivity extends MyBaseActivity {
             protected void onNewResultImpl(@Nullable Bitmap bitmap) {
                 // Copied because Fresco only guarantees the delivered bitmap for the duration of
                 // this callback.
-                Bitmap mSaveBitmap = Bitmap.createBitmap(bitmap);
+                Bitmap mSaveBitmap = bitmap == null ? null : Bitmap.createBitmap(bitmap);
                 if(mSaveBitmap!=null){
                     getAndSaveImage(mSaveBitmap,itemBean);
                 }
