@@ -411,6 +411,10 @@ public class WithdrawRedBagActivity extends MyBaseActivity {
     }
 
     private void setTypesChecked(int position) {
+        // 提现方式列表尚未加载时不处理
+        if (position < 0 || position >= list_types.size()) {
+            return;
+        }
         WithdrawalTypeDataBean bean = list_types.get(position);
         if (bean == null) {
             return;
