@@ -10,6 +10,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 public interface ServerUrl {
@@ -694,8 +695,8 @@ public interface ServerUrl {
                                         @Query("last_chapter_id") String last_chapter_id
                                        );
     //章节内容
-    @GET
-    Call<JsonObject> getChapterInfo();
+    @GET(BOOKSCHAPTERCONTENT)
+    Call<JsonObject> getChapterInfo(@Path("url") String url);
 
     //获取充值代理配置
     @GET(EDUCONFIG)
