@@ -429,7 +429,7 @@ public class UserApi extends BaseApi {
 
     //红包收益
     public void getMyRedbagIncomeCordsList(Context context, String token, String people, ApiCallback callback) {
-        mServer.getMySginCordsList(token, MyConfig.pager + "", people).enqueue(new RetrofitCallback<>(callback, context));
+        mServer.getMyRedbagCordsList(token, MyConfig.pager + "", people).enqueue(new RetrofitCallback<>(callback, context));
     }
 
 
