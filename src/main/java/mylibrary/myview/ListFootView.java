@@ -38,7 +38,7 @@ public class ListFootView extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        loadmoreTextView=findViewById(R.id.no_more_TextView);
+        loadmoreTextView=findViewById(R.id.load_more_TextView);
         nomoreTextView=findViewById(R.id.no_more_TextView);
         indicatorView=findViewById(R.id.mAVLoadingIndicatorView);
 
