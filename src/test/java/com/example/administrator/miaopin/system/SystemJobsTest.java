@@ -73,12 +73,12 @@ public class SystemJobsTest extends SystemTestBase {
         try (InputStream in = new URL(loadedUrl(web)).openStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<title>"));
         }
-        pageLoads(web);
+        WebView view = pageLoads(web);
         assertEquals(View.GONE, web.findViewById(R.id.title_left_close).getVisibility());
 
         // 页面里的 JS 调用原生：miaopin.xxx()
         MyWebViewActivity.JsInteration js = (MyWebViewActivity.JsInteration)
-                shadowOf((WebView) web.findViewById(R.id.mZxingWebView)).getJavascriptInterface("miaopin");
+                shadowOf(view).getJavascriptInterface("miaopin");
         js.goWechat();
         open(CoustormServiceActivity.class);
         js.Login();
